@@ -1,0 +1,28 @@
+package app.camera.tasks;
+
+import android.location.Location;
+
+import app.size.PictureSize;
+
+public final class CaptureParams {
+    public Location location;
+    public int rotation;
+    public PictureSize size;
+    public byte[] data;
+    public com.otaliastudios.cameraview.controls.k_2 mode;
+
+    /**
+     * Shallow copy: data, size, location and mode are shared with from. A null from fails at
+     * getClass().
+     */
+    public CaptureParams(CaptureParams from) {
+        from.getClass();
+        this.location = from.location;
+        this.rotation = from.rotation;
+        this.size = from.size;
+        this.data = from.data;
+        this.mode = from.mode;
+    }
+
+    public CaptureParams() {}
+}

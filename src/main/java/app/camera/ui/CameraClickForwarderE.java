@@ -1,0 +1,25 @@
+package app.camera.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bramerel.translator.activities.camera.CameraActivity;
+
+/**
+ * Butter Knife debouncing drops rapid repeats before forwarding the click to
+ * CameraActivity.onClick.
+ */
+public final class CameraClickForwarderE extends DebouncingOnClickListener {
+    public final CameraActivity activity;
+
+    public CameraClickForwarderE(CameraActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.camera.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bramerel.translator.activities.camera.CameraActivity;
+
+/**
+ * Butter Knife debouncing drops rapid repeats and passes the surviving click to
+ * CameraActivity.onClick.
+ */
+public final class CameraClickForwarderG extends DebouncingOnClickListener {
+    public final CameraActivity activity;
+
+    public CameraClickForwarderG(CameraActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onClick(view);
+    }
+}

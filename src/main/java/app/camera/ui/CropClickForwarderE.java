@@ -1,0 +1,25 @@
+package app.camera.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bramerel.translator.activities.camera.CropImageActivity;
+
+/**
+ * Debounced through Butter Knife; surviving clicks go to CropImageActivity.onClick with the
+ * clicked view.
+ */
+public final class CropClickForwarderE extends DebouncingOnClickListener {
+    public final CropImageActivity activity;
+
+    public CropClickForwarderE(CropImageActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onClick(view);
+    }
+}

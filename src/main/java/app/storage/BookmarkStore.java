@@ -1,0 +1,161 @@
+package app.storage;
+
+import com.j256.ormlite.dao.Dao;
+import com.mobile.studio.event.CustomEventBus;
+import com.bramerel.translator.item.BookmarkItem;
+
+import app.keyframe.KeyframeBase;
+
+import events.EventMessage;
+
+import logutil.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BookmarkStore extends KeyframeBase
+{
+    public static BookmarkStore instance;
+
+    public BookmarkStore()
+    {
+        super(BookmarkItem.class);
+    }
+
+    public static BookmarkStore getInstance()
+    {
+        if (instance == null)
+        {
+            synchronized (BookmarkStore.class)
+            {
+                if (instance == null)
+                {
+                    instance = new BookmarkStore();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * An entry with the same md5 is updated in place instead of being inserted twice. Only
+     * isHistory, createAt and md5 are copied over, and every other stored field is kept. A failed
+     * lookup also returns null, so it leads to an insert.
+     */
+    public final void saveBookmark(final BookmarkItem item)
+    {
+        final BookmarkItem itemTemp = findByMd5(item);
+        if (itemTemp != null)
+        {
+            itemTemp.isHistory = item.isHistory;
+            itemTemp.createAt = item.createAt;
+            itemTemp.md5 = item.md5;
+            update2(itemTemp);
+            CustomEventBus.getInstance().post(new EventMessage(5));
+        }
+        else
+        {
+            create2(item);
+            CustomEventBus.getInstance().post(new EventMessage(5));
+        }
+    }
+
+    /**
+     * Clears the history list. Bookmarked history rows are kept but leave history, and all other
+     * history rows are deleted. Any row that is then neither history nor bookmark is also removed,
+     * and the change event is posted even if a query failed.
+     */
+    public final void removeUnbookmarked()
+    {
+        final Dao dao = (Dao) this.dao;
+
+        final List<BookmarkItem> queryDatas = getHistory();
+        for (final BookmarkItem item : queryDatas)
+        {
+            if (item.isBookmark)
+            {
+                item.isHistory = false;
+                update2(item);
+            }
+            else
+            {
+                deleteById2(item.getId());
+            }
+        }
+
+        List<BookmarkItem> faceFaveriteList = new ArrayList<>();
+        try
+        {
+            faceFaveriteList = dao.queryBuilder().where().eq("isHistory", false).and().eq("isBookmark", false).query();
+        }
+        catch (final Exception e)
+        {
+            e.printStackTrace();
+            LogUtil.logVerbose("" + ("result===" + e.toString()));
+        }
+        catch (final Throwable t)
+        {
+            // errors are ignored as well
+        }
+        if (dao != null)
+        {
+            try
+            {
+                faceFaveriteList.size();
+                dao.delete(faceFaveriteList);
+            }
+            catch (final Exception e)
+            {
+                LogUtil.logException(e);
+            }
+        }
+        CustomEventBus.getInstance().post(new EventMessage(5));
+    }
+
+    /**
+     * Finds the stored item whose md5 matches the given item's.
+     */
+    public final BookmarkItem findByMd5(final BookmarkItem item)
+    {
+        final Dao dao = (Dao) this.dao;
+        try
+        {
+            // LIKE matching means % or _ in the md5 act as wildcards. The first match is returned,
+            // or null when none matches or the query throws.
+            return (BookmarkItem) dao.queryBuilder().where().like("md5", item.md5()).queryForFirst();
+        } catch (final Exception e)
+        {
+            e.printStackTrace();
+            LogUtil.logVerbose("" + ("result===" + e.toString()));
+        }
+        return null;
+    }
+
+    /**
+     * Only history rows, newest createAt first; any error gives an empty list.
+     */
+    public final List<BookmarkItem> getHistory()
+    {
+        final Dao dao = (Dao) this.dao;
+        List<BookmarkItem> faceFaveriteList = new ArrayList<>();
+        try
+        {
+            faceFaveriteList = dao.queryBuilder().orderBy("createAt", false).where().eq("isHistory", true).query();
+        } catch (final Exception e)
+        {
+            e.printStackTrace();
+            LogUtil.logVerbose("" + ("result===" + e.toString()));
+        }
+        catch (final Throwable t)
+        {
+            // errors are ignored as well
+        }
+        return faceFaveriteList;
+    }
+
+    @Override
+    public final int deleteById2(final int id)
+    {
+        return super.deleteById2(id);
+    }
+}

@@ -1,0 +1,34 @@
+package app.storage;
+
+import com.bramerel.translator.item.VoiceChatItem;
+
+import app.keyframe.KeyframeBase;
+
+public final class VoiceChatStore extends KeyframeBase
+{
+    public static VoiceChatStore instance;
+
+    public VoiceChatStore()
+    {
+        super(VoiceChatItem.class);
+    }
+
+    /**
+     * The null check inside the lock stops two threads that both saw null from each building an
+     * instance.
+     */
+    public static VoiceChatStore getInstance()
+    {
+        if (instance == null)
+        {
+            synchronized (VoiceChatStore.class)
+            {
+                if (instance == null)
+                {
+                    instance = new VoiceChatStore();
+                }
+            }
+        }
+        return instance;
+    }
+}

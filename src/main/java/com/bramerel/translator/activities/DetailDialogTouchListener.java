@@ -1,0 +1,32 @@
+package com.bramerel.translator.activities;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import photo.translate.camera.translator.R;
+
+public final class DetailDialogTouchListener implements View.OnTouchListener {
+    public final TranslateDetailDialog dialog;
+
+    public DetailDialogTouchListener(TranslateDetailDialog translateDetailDialog) {
+        this.dialog = translateDetailDialog;
+    }
+
+  @Override
+  public final boolean onTouch(View view, MotionEvent motionEvent) {
+    if (view.getId() == R.id.et_details_value) {
+      TranslateDetailDialog translateDetailDialog = this.dialog;
+      TextView textView = translateDetailDialog.et_details_value;
+      translateDetailDialog.getClass();
+      // Let the text scroll itself when it overflows its visible lines
+      if (textView.getLineCount() > textView.getMaxLines()) {
+        view.getParent().requestDisallowInterceptTouchEvent(true);
+        if (motionEvent.getAction() == 1) {
+          view.getParent().requestDisallowInterceptTouchEvent(false);
+        }
+      }
+    }
+    return false;
+  }
+}

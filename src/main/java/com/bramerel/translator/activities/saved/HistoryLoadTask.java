@@ -1,0 +1,49 @@
+package com.bramerel.translator.activities.saved;
+
+import com.google.android.gms.internal.consent_sdk.f0_2;
+
+import database.DatabaseManager;
+
+import java.util.List;
+
+import util.ActivityHelper;
+
+/**
+ * Loads the history from the bookmark store and binds it to HistoryActivity.
+ */
+public final class HistoryLoadTask extends f0_2 {
+    public final HistoryActivity activity;
+
+    public HistoryLoadTask(HistoryActivity historyActivity) {
+        activity = historyActivity;
+    }
+
+    @Override
+    public final Object b() {
+        return DatabaseManager.getBookmarkStore().getHistory();
+    }
+
+    @Override
+    public final void j(Object obj) {
+        List list = (List) obj;
+        HistoryActivity historyActivity = activity;
+        // This is the same guard as in FavoritesLoadTask: a null progress means the views are
+        // unbound. histories is replaced even if the activity is no longer alive.
+        if (historyActivity.progress != null) {
+            historyActivity.histories = list;
+            if (ActivityHelper.isAlive(historyActivity)) {
+                historyActivity.progress.setVisibility(8);
+                List list2 = historyActivity.histories;
+                if (list2 == null || list2.size() == 0) {
+                    historyActivity.animation_empty.setVisibility(0);
+                } else {
+                    historyActivity.animation_empty.setVisibility(8);
+                }
+                HistoryAdapter historyAdapter = new HistoryAdapter(historyActivity, historyActivity.histories);
+                // Kept on the activity so that onEvent can update flags and refresh this adapter.
+                historyActivity.adapter = historyAdapter;
+                historyActivity.history.setAdapter(historyAdapter);
+            }
+        }
+    }
+}
