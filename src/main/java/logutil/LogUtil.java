@@ -47,4 +47,18 @@ public abstract class LogUtil {
             logWithCaller(str);
         }
     }
+
+    public static void log(String str) {
+        logDebug(str);
+    }
+
+    public static void d(String str) {
+        logDebug(str);
+    }
+
+    public static void logError(String str) {
+        if (4 >= level) {
+            logWithCaller(str);
+        }
+    }
 }

@@ -14,7 +14,15 @@ public final class Request {
 
     public Map headers = null;
 
-    public Analytics cache = null;
+    public Analytics callback = null;
+
+    public Object tag = null;
+
+    public boolean postMethod = false;
+
+    public Map postParams = null;
+
+    public String httpMethod = null;
 
     public boolean cancelled = false;
 

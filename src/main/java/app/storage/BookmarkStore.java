@@ -42,7 +42,7 @@ public final class BookmarkStore extends KeyframeBase
      * isHistory, createAt and md5 are copied over, and every other stored field is kept. A failed
      * lookup also returns null, so it leads to an insert.
      */
-    public final void saveBookmark(final BookmarkItem item)
+    public final int saveBookmark(final BookmarkItem item)
     {
         final BookmarkItem itemTemp = findByMd5(item);
         if (itemTemp != null)
@@ -50,13 +50,16 @@ public final class BookmarkStore extends KeyframeBase
             itemTemp.isHistory = item.isHistory;
             itemTemp.createAt = item.createAt;
             itemTemp.md5 = item.md5;
-            update2(itemTemp);
+            itemTemp.isBookmark = item.isBookmark;
+            int count = update2(itemTemp);
             CustomEventBus.getInstance().post(new EventMessage(5));
+            return count;
         }
         else
         {
-            create2(item);
+            int count = create2(item);
             CustomEventBus.getInstance().post(new EventMessage(5));
+            return count;
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.tasks.CameraTask;
-import app.event.EventMessage;
+import events.EventMessage;
 import app.storage.CameraHistoryStore;
 
 import com.mobile.studio.event.CustomEventBus;

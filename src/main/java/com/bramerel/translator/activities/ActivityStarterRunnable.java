@@ -16,7 +16,7 @@ import com.bramerel.translator.dialog.TransCustomDialog;
 
 import actions.DialogAction;
 import config.RemoteConfig;
-import core.App;
+import app.App;
 import listener.ViewClickAction;
 import app.camera.tasks.CameraTask;
 import util.ActivityHelper;

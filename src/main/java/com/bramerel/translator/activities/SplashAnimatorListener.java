@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 
-import helper.ActivityHelper;
+import util.ActivityHelper;
 
 /**
  * Ends the splash animation by moving to HomeActivity.

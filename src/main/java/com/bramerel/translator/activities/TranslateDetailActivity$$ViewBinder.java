@@ -21,30 +21,30 @@ public class TranslateDetailActivity$$ViewBinder<T extends TranslateDetailActivi
         target.iv_bookmark = finder.castView(view, R.id.iv_bookmark, "field 'iv_bookmark'");
         // Each clickable id gets its own listener class. The set matches the ids in the activity's
         // @OnClick list.
-        view.setOnClickListener(new DetailBookmarkClickListener(target));
+        view.setOnClickListener(new DetailActivityClickListener1(target));
 
         view = (View) finder.findRequiredView(source, R.id.iv_voice1, "field 'iv_voice1' and method 'onClick'");
         target.iv_voice1 = finder.castView(view, R.id.iv_voice1, "field 'iv_voice1'");
-        view.setOnClickListener(new DetailVoice1ClickListener(target));
+        view.setOnClickListener(new DetailActivityClickListener2(target));
         target.tv_lan1 = finder.castView((View) finder.findRequiredView(source, R.id.tv_lan1, "field 'tv_lan1'"), R.id.tv_lan1, "field 'tv_lan1'");
         view = (View) finder.findRequiredView(source, R.id.tv_value1, "field 'tv_value1' and method 'onClick'");
         target.tv_value1 = finder.castView(view, R.id.tv_value1, "field 'tv_value1'");
-        view.setOnClickListener(new DetailValue1ClickListener(target));
+        view.setOnClickListener(new DetailActivityClickListener3(target));
 
         view = (View) finder.findRequiredView(source, R.id.iv_voice2, "field 'iv_voice2' and method 'onClick'");
         target.iv_voice2 = finder.castView(view, R.id.iv_voice2, "field 'iv_voice2'");
-        view.setOnClickListener(new DetailVoice2ClickListener(target));
+        view.setOnClickListener(new DetailActivityClickListener4(target));
         target.tv_lan2 = finder.castView((View) finder.findRequiredView(source, R.id.tv_lan2, "field 'tv_lan2'"), R.id.tv_lan2, "field 'tv_lan2'");
         // tv_value2 is bound without a listener, so tapping it does nothing.
         target.tv_value2 = finder.castView((View) finder.findRequiredView(source, R.id.tv_value2, "field 'tv_value2'"), R.id.tv_value2, "field 'tv_value2'");
 
         // Copy and back buttons are only wired, not stored in fields.
         view = (View) finder.findRequiredView(source, R.id.iv_copy1, "method 'onClick'");
-        view.setOnClickListener(new DetailCopy1ClickListener(target));
+        view.setOnClickListener(new DetailActivityClickListener5(target));
         view = (View) finder.findRequiredView(source, R.id.iv_copy2, "method 'onClick'");
-        view.setOnClickListener(new DetailCopy2ClickListener(target));
+        view.setOnClickListener(new TranslateDetailClickListenerA(target));
         view = (View) finder.findRequiredView(source, R.id.iv_toobar_back, "method 'onClick'");
-        view.setOnClickListener(new DetailBackClickListener(target));
+        view.setOnClickListener(new TranslateDetailClickListenerB(target));
     }
 
     @Override

@@ -15,10 +15,10 @@ import com.bramerel.translator.item.LanguageItem;
 
 import java.io.Serializable;
 
-import event.EventMessage;
+import events.EventMessage;
 import app.storage.BookmarkStore;
-import utils.AppHelper;
-import utils.ResourceUtils;
+import util.AppHelper;
+import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 

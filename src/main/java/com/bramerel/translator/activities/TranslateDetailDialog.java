@@ -31,9 +31,9 @@ import java.util.Date;
 
 import app.App;
 import request.RequestHandle;
-import utils.ActivityHelper;
-import utils.AppHelper;
-import utils.ResourceUtils;
+import util.ActivityHelper;
+import util.AppHelper;
+import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 

@@ -17,7 +17,7 @@ public class TranslateEnlargeActivity$$ViewBinder<T extends TranslateEnlargeActi
         target.tv_value = finder.castView((View) finder.findRequiredView(source, R.id.tv_value, "field 'tv_value'"), R.id.tv_value, "field 'tv_value'");
         View view;
         view = (View) finder.findRequiredView(source, R.id.iv_toobar_back, "method 'onClick'");
-        view.setOnClickListener(new EnlargeClickListener(target));
+        view.setOnClickListener(new TranslateEnlargeClickListener(target));
 
         view = (View) finder.findRequiredView(source, R.id.iv_toolbar_speak, "method 'onClick'");
         view.setOnClickListener(new TranslateEnlargeClickListener(target));

@@ -13,6 +13,8 @@ import photo.translate.camera.translator.R;
 
 public class TranslateEnlargeActivity extends TBaseActivity {
 
+    public static final int DEFAULT_FLAGS = 0;
+
     @Bind(R.id.tv_value)
     TextView tv_value;
 

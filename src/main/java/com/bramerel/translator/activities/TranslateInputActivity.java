@@ -29,8 +29,8 @@ import java.util.HashMap;
 
 import analytics.Analytics;
 import events.EventMessage;
-import helper.AppHelper;
-import helper.ResourceUtils;
+import util.AppHelper;
+import util.ResourceUtils;
 import network.Dispatcher;
 import network.Request;
 
@@ -237,7 +237,7 @@ public class TranslateInputActivity extends TBaseActivity {
         }
     }
 
-    @k6.i_2
+    @com.squareup.otto.Subscribe
     public void onEvent(EventMessage msg) {
         // Type 1 sets the source and type 2 the target. Other types, or data that is not a
         // LanguageItem, change nothing.

@@ -1,7 +1,7 @@
 package com.bramerel.translator.activities;
 
-import helper.ActivityHelper;
-import helper.AppHelper;
+import util.ActivityHelper;
+import util.AppHelper;
 
 /**
  * Delayed action for TranslateInputActivity. Mode 0 shows the keyboard; any other mode starts

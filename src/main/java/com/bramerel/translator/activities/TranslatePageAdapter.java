@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import helper.ResourceUtils;
+import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 

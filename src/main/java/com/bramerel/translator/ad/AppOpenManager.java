@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.bramerel.translator.activities.SplashActivity;
 
-import remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 
 import logutil.LogUtil;
 

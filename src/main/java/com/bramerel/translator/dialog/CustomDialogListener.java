@@ -4,5 +4,5 @@ public interface CustomDialogListener {
     /**
      * Called when a TransCustomDialog is confirmed, and receives that dialog.
      */
-    void onConfirm(TransCustomDialog dialog);
+    void onDialogClick(TransCustomDialog dialog);
 }

@@ -3,7 +3,7 @@ package com.bramerel.translator.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import task.TaskExecutor;
+import executor.TaskExecutor;
 
 /**
  * Starts a new filter task on every edit. Only the text after the change matters, so the other

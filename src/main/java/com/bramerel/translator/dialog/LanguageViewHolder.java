@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.studio.event.CustomEventBus;
 import com.bramerel.translator.item.LanguageItem;
 
-import event.EventMessage;
+import events.EventMessage;
 import util.AppHelper;
 
 import photo.translate.camera.translator.R;

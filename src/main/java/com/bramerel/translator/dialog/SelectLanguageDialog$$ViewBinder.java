@@ -16,7 +16,7 @@ public class SelectLanguageDialog$$ViewBinder<T extends SelectLanguageDialog> im
     target.rv_language = finder.castView(view, R.id.rv_language, "field 'rv_language'");
     // fl_root_view is found only to attach the click listener and has no field.
     view = finder.findRequiredView(source, R.id.fl_root_view, "method 'onClick'");
-    view.setOnClickListener(new SelectLanguageClickListener(target));
+    view.setOnClickListener(new SelectLanguageDialogClickListener(target));
   }
 
   @Override

@@ -32,6 +32,7 @@ public class TransCustomDialog extends TBaseDialog implements View.OnClickListen
     public TextView cancelTv;
 
     public String titleText;
+    public String message;
     public ImageView iconIv;
     public ViewGroup containerFl;
     public ViewGroup contentContainer;// 默认的内容容器
@@ -76,7 +77,7 @@ public class TransCustomDialog extends TBaseDialog implements View.OnClickListen
             titleTv.setText(titleText);
         }
 
-        String messageText = null;
+        String messageText = message;
         if (TextUtils.isEmpty(messageText)) {
             messageTv.setVisibility(View.GONE);
         } else {

@@ -21,7 +21,7 @@ public class TransExitDialog extends TBaseDialog {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void initView(View view) {
     }
 
     @OnClick({R.id.tv_exit, R.id.dialog_cancel_tv})

@@ -16,12 +16,15 @@ import util.ResourceUtils;
 import photo.translate.camera.translator.R;
 
 import language.LanguageCodeProvider;
+import com.bramerel.translator.activities.setting.VoiceSpeedDialogCallback;
 
 /**
  * Lets the user pick one of three stored voice speeds and hear a sample of each. The speaker
  * buttons need the host activity to be a TBaseActivity.
  */
 public class TransSetVoiceSpeedDialog extends TBaseDialog{
+
+    public VoiceSpeedDialogCallback listener;
 
     @Bind(R.id.radio_button_1)
     CheckedTextView radio_button_1;
@@ -84,6 +87,7 @@ public class TransSetVoiceSpeedDialog extends TBaseDialog{
                 refreshSpeedChecks();
                 break;
             case R.id.btn_ok:
+                if (listener != null) listener.updateVoiceDesc();
                 dismiss();
                 break;
             case R.id.iv_speaker1:

@@ -11,7 +11,7 @@ import com.bramerel.translator.TransApplication;
 
 import java.util.concurrent.ExecutorService;
 
-import core.App;
+import app.App;
 import logutil.LogUtil;
 
 public class TInstallReceiver extends BroadcastReceiver {

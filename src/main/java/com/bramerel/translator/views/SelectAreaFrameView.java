@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import utils.ActivityHelper;
+import util.ActivityHelper;
 
 /**
  * Overlay that draws a resizable selection frame with horizontal bars and hosts a

@@ -47,10 +47,10 @@ import java.text.SimpleDateFormat;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import helper.ActivityHelper;
-import helper.AppHelper;
+import util.ActivityHelper;
+import util.AppHelper;
 
 import events.EventMessage;
 

@@ -21,11 +21,11 @@ import com.bramerel.translator.views.SelectAreaFrameView;
 
 import events.EventMessage;
 
-import k6.i_2;
+import com.squareup.otto.Subscribe;
 
 import photo.translate.camera.translator.R;
 
-import utils.AppHelper;
+import util.AppHelper;
 
 import app.camera.tasks.n_2;
 
@@ -126,7 +126,7 @@ public class CameraActivityNew extends TBaseActivity {
         }
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(EventMessage eventMessage) {
         // Type 1 replaces the source language and type 2 the target. Other types, or data that is
         // not a LanguageItem, are ignored.

@@ -22,11 +22,11 @@ import java.util.List;
 
 import events.EventMessage;
 
-import executor.AppExecutor;
+import executor.TaskExecutor;
 
-import k6.i_2;
+import com.squareup.otto.Subscribe;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 
@@ -69,7 +69,7 @@ public class CameraHistoryActivity extends TBaseActivity {
         this.progress.setVisibility(0);
         // The load runs on AppExecutor, so the list is filled after initView returns. The progress
         // bar shown just before stays visible until something hides it.
-        AppExecutor.getInstance().execute(new HistoryLoadCallback(this));
+        TaskExecutor.getInstance().execute(new HistoryLoadCallback(this));
     }
 
     @OnClick({2131296576, 2131296575})
@@ -94,7 +94,7 @@ public class CameraHistoryActivity extends TBaseActivity {
         }
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage.type == 3) {
             Object obj = eventMessage.data;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import k0.h_2;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 

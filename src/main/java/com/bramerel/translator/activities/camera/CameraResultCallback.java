@@ -12,9 +12,9 @@ import com.bramerel.translator.item.CameraHistoryItem;
 import app.camera.tasks.ImageCallback;
 import app.storage.CameraHistoryStore;
 
-import helpers.AppHelper;
+import util.AppHelper;
 
-import executor.BackgroundExecutor;
+import executor.TaskExecutor;
 
 import callbacks.FailureListener;
 
@@ -91,7 +91,7 @@ public final class CameraResultCallback implements ImageCallback, CustomDialogLi
         int i = CameraHistoryActivity.NO_FLAG;
         // The progress view is shown here and hidden by HistoryLoadCallback once the list arrives.
         imgTranHistoryActivity.progress.setVisibility(View.VISIBLE);
-        BackgroundExecutor.getInstance().execute(new HistoryLoadCallback(imgTranHistoryActivity));
+        TaskExecutor.getInstance().execute(new HistoryLoadCallback(imgTranHistoryActivity));
     }
 
     @Override // callbacks.FailureListener

@@ -22,9 +22,9 @@ import holder.CallbackHolder;
 
 import events.EventMessage;
 
-import k6.i_2;
+import com.squareup.otto.Subscribe;
 
-import utils.AppHelper;
+import util.AppHelper;
 
 import photo.translate.camera.translator.R;
 
@@ -107,7 +107,7 @@ public class CropImageActivity extends TBaseActivity {
         }
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(EventMessage eventMessage) {
         int i = eventMessage.type;
         Object obj = eventMessage.data;

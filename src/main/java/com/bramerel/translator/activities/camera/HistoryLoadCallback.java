@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.storage.CameraHistoryStore;
 
-import helpers.ActivityHelper;
+import util.ActivityHelper;
 
 public final class HistoryLoadCallback extends f0_2 {
     public final CameraHistoryActivity activity;

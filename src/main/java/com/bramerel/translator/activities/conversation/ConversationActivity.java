@@ -26,7 +26,7 @@ import events.EventMessage;
 
 import analytics.Analytics;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import util.AppHelper;
 import util.ResourceUtils;
@@ -219,9 +219,9 @@ public class ConversationActivity extends TBaseActivity {
                         existingItem.isBookmark = conversationItem.isBookmark;
                         existingItem.createAt = conversationItem.createAt;
                         existingItem.md5 = conversationItem.md5;
-                        store.update(existingItem);
+                        store.update2(existingItem);
                     } else {
-                        store.save(conversationItem);
+                        store.create2(conversationItem);
                     }
                 } else {
                     if (conversationItem.isBookmark) {
@@ -231,7 +231,7 @@ public class ConversationActivity extends TBaseActivity {
                         iv_bookmark.setSelected(true);
                         conversationItem.isBookmark = true;
                     }
-                    BookmarkStore.getInstance().update(conversationItem);
+                    BookmarkStore.getInstance().update2(conversationItem);
                 }
                 // Event type 3 carries the stored item and is posted on both branches, whether it
                 // was created, re-flagged or updated.

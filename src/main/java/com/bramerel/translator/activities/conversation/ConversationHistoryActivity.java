@@ -25,7 +25,7 @@ import executor.TaskExecutor;
 
 import listeners.ClearHistoryConfirmListener;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.consent_sdk.f0_2;
 import com.j256.ormlite.dao.Dao;
 
-import database.DaoWrapper;
+import app.keyframe.KeyframeBase;
 
 import app.storage.VoiceChatStore;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import logutil.LogUtil;
 
-import utils.ActivityHelper;
+import util.ActivityHelper;
 
 /**
  * Loads conversation history for ConversationHistoryActivity and switches it between the list and
@@ -28,7 +28,7 @@ public final class HistoryLoadTask extends f0_2 {
     // Loads the 40 most recent history entries in the background
     @Override
     public final Object b() {
-        DaoWrapper store = VoiceChatStore.getInstance();
+        KeyframeBase store = VoiceChatStore.getInstance();
         List list = new ArrayList();
         try {
             // Descending createAt puts the newest entries first, and at most 40 rows come back.

@@ -21,7 +21,7 @@ import java.util.List;
 
 import events.EventMessage;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 

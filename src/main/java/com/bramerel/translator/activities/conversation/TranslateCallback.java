@@ -9,8 +9,8 @@ import app.storage.VoiceChatStore;
 
 import analytics.Analytics;
 
-import utils.ActivityHelper;
-import utils.ResourceUtils;
+import util.ActivityHelper;
+import util.ResourceUtils;
 
 import org.json.JSONArray;
 

@@ -6,7 +6,7 @@ import com.mobile.studio.event.CustomEventBus;
 import com.bramerel.translator.TransApplication;
 import com.bramerel.translator.item.BookmarkItem;
 
-import database.DatabaseManager;
+import app.storage.BookmarkStore;
 
 import events.EventMessage;
 
@@ -47,7 +47,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             }
             // The holder refresh and the type 3 event happen only when update returns a positive
             // count.
-            if (DatabaseManager.getBookmarkStore().update(bookmarkItem) > 0) {
+            if (BookmarkStore.getInstance().update2(bookmarkItem) > 0) {
                 holder.iv_bookmark.setSelected(bookmarkItem.isBookmark);
                 historyAdapter.notifyItemChanged(position);
                 CustomEventBus.getInstance().post(new EventMessage(3));
@@ -55,7 +55,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             }
             return;
         }
-        DatabaseManager.getBookmarkStore().deleteById2(bookmarkItem.getId());
+        BookmarkStore.getInstance().deleteById2(bookmarkItem.getId());
         String str = bookmarkItem.imgPath;
         TransApplication.executor.execute(new CameraTask(19, historyAdapter, str));
         // FavoritesActivity reloads its list on type 5.

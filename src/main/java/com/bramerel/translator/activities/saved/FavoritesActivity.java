@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.TaskRunner;
+import executor.TaskExecutor;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.item.LanguageItem;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import events.EventMessage;
 
@@ -56,7 +56,7 @@ public class FavoritesActivity extends TBaseActivity {
         this.recycler_view.setItemAnimator(new DefaultItemAnimator());
         // 0 is View.VISIBLE. The spinner stays up until FavoritesLoadTask sets it to GONE.
         this.progress.setVisibility(0);
-        TaskRunner.getInstance().submit(new FavoritesLoadTask(this));
+        TaskExecutor.getInstance().submit(new FavoritesLoadTask(this));
     }
 
     @OnClick(R.id.iv_toobar_back)
@@ -82,7 +82,7 @@ public class FavoritesActivity extends TBaseActivity {
             // The list is queried again rather than patched, so order and filtering always come
             // from the query.
             this.progress.setVisibility(0);
-            TaskRunner.getInstance().submit(new FavoritesLoadTask(this));
+            TaskExecutor.getInstance().submit(new FavoritesLoadTask(this));
         }
     }
 }

@@ -3,7 +3,6 @@ package com.bramerel.translator.activities.saved;
 import com.google.android.gms.internal.consent_sdk.f0_2;
 import com.j256.ormlite.dao.Dao;
 
-import database.DatabaseManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ public final class FavoritesLoadTask extends f0_2 {
 
     @Override
     public final Object b() {
-        BookmarkStore instance = DatabaseManager.getBookmarkStore();
+        BookmarkStore instance = BookmarkStore.getInstance();
         List arrayList = new ArrayList();
         try {
             try {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.TaskRunner;
+import executor.TaskExecutor;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -20,7 +20,7 @@ import com.bramerel.translator.item.BookmarkItem;
 
 import app.host.Dispatcher;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import events.EventMessage;
 
@@ -36,7 +36,7 @@ import photo.translate.camera.translator.R;
  * flag in place instead of reloading.
  */
 public class HistoryActivity extends TBaseActivity {
-    public static final int defaultCode;
+    public static final int requestCode;
     /**
      * Assigned only by HistoryLoadTask, so it is null until the first load has finished.
      */
@@ -64,7 +64,7 @@ public class HistoryActivity extends TBaseActivity {
      */
     public final void loadHistory() {
         this.progress.setVisibility(0);
-        TaskRunner.getInstance().submit(new HistoryLoadTask(this));
+        TaskExecutor.getInstance().submit(new HistoryLoadTask(this));
     }
 
     @Override
@@ -87,18 +87,18 @@ public class HistoryActivity extends TBaseActivity {
                 break;
             case R.id.iv_toolbar_right: {
                 TransCustomDialog dialog = new TransCustomDialog();
-                dialog.activity = this;
+                dialog.context = this;
                 dialog.message = ResourceUtils.getString(R.string.his_clear_history_message);
                 // 80 is Gravity.BOTTOM.
                 dialog.gravity = 80;
                 Dispatcher okListener = new Dispatcher(17, this);
                 String okText = ResourceUtils.getString(R.string.basis_ok);
-                dialog.okListener = okListener;
-                dialog.okText = okText;
+                dialog.confirmListener = okListener;
+                dialog.confirmText = okText;
                 String cancelText = ResourceUtils.getString(R.string.basis_cancel);
                 dialog.cancelListener = null;
                 dialog.cancelText = cancelText;
-                dialog.show();
+                dialog.showFromContext();
                 break;
             }
             default:
@@ -107,7 +107,7 @@ public class HistoryActivity extends TBaseActivity {
     }
 
     static {
-        defaultCode = 0;
+        requestCode = 0;
     }
 
     @Subscribe

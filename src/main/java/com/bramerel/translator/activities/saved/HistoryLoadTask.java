@@ -2,7 +2,7 @@ package com.bramerel.translator.activities.saved;
 
 import com.google.android.gms.internal.consent_sdk.f0_2;
 
-import database.DatabaseManager;
+import app.storage.BookmarkStore;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class HistoryLoadTask extends f0_2 {
 
     @Override
     public final Object b() {
-        return DatabaseManager.getBookmarkStore().getHistory();
+        return BookmarkStore.getInstance().getHistory();
     }
 
     @Override

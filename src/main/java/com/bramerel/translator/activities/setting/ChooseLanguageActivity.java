@@ -14,7 +14,7 @@ import com.google.android.gms.internal.vision.g_2;
 import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.dialog.TransCustomDialog;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import events.EventMessage;
 
@@ -79,7 +79,7 @@ public class ChooseLanguageActivity extends TBaseActivity implements AdapterView
             // other method must not be reached from this screen.
             customDialog.cancelListener = new VoiceSpeedDialogCallback(this);
             customDialog.cancelText = ResourceUtils.getString(R.string.basis_cancel);
-            customDialog.display();
+            customDialog.showFromContext();
         }
         // The list is refreshed on every tap, whether or not the dialog opened.
         if (languageAdapter != null) {

@@ -18,7 +18,7 @@ public final class VoiceSpeedDialogCallback implements CustomDialogListener {
     }
 
     @Override
-    public final void onDialogCancel(TransCustomDialog dialog) {
+    public final void onDialogClick(TransCustomDialog dialog) {
         dialog.dismiss();
     }
 
@@ -27,6 +27,6 @@ public final class VoiceSpeedDialogCallback implements CustomDialogListener {
      * with ClassCastException.
      */
     public final void updateVoiceDesc() {
-        ((SettingActivity) activity).siv_set_voice.setText(ActivityHelper.getVoiceSpeedText());
+        ((SettingActivity) activity).siv_set_voice.setDescTxt(ActivityHelper.getVoiceSpeedText());
     }
 }

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.bramerel.translator.item.LanguageItem;
 
-import helper.AppHelper;
+import util.AppHelper;
 
 // 实现动画监听者接口
 public final class LanguageSwapListener implements Animation.AnimationListener {

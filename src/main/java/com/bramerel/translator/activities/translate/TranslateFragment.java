@@ -23,17 +23,16 @@ import com.bramerel.translator.views.TranslateRecentView;
 
 import analytics.Analytics;
 
-import event.EventMessage;
+import events.EventMessage;
 
-import helper.AppHelper;
+import util.AppHelper;
 
-import k6.i_2;
+import com.squareup.otto.Subscribe;
 
 import logutil.LogUtil;
 
-import provider.StoreProvider;
+import app.storage.BookmarkStore;
 
-import storage.RecordStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +65,11 @@ public class TranslateFragment extends TBaseFragment {
     TranslateRecentView translate_recent_view;
 
     @Override
+    public int getLayoutId() {
+        return R.layout.fragment_translate;
+    }
+
+    @Override
     public void initView(View view) {
         // Reloaded from AppHelper every time the view is built, overwriting whatever the statics
         // held.
@@ -86,7 +90,7 @@ public class TranslateFragment extends TBaseFragment {
      * when there are none.
      */
     public void loadRecentHistory() {
-        RecordStore recordStore = StoreProvider.getRecordStore();
+        BookmarkStore recordStore = BookmarkStore.getInstance();
         List history = new ArrayList<>();
         // A failed query leaves history as the empty list, so the recent view is hidden instead of
         // crashing.
@@ -197,7 +201,7 @@ public class TranslateFragment extends TBaseFragment {
      * Type 1 sets the source language and type 2 the target. Data that is not a LanguageItem is
      * ignored. Types 3 to 5 reload the recent history.
      */
-    @i_2
+    @Subscribe
     public void onEvent(EventMessage message) {
         switch (message.type) {
             case 1:

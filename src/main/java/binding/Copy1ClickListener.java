@@ -1,0 +1,23 @@
+package binding;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bramerel.translator.activities.conversation.ConversationActivity;
+
+/**
+ * Binder listener: sends the click to ConversationActivity.onContentClick, ignoring rapid repeats.
+ */
+public final class Copy1ClickListener extends DebouncingOnClickListener {
+    public final ConversationActivity target;
+
+    public Copy1ClickListener(ConversationActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onContentClick(view);
+    }
+}

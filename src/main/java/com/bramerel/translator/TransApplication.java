@@ -1,0 +1,25 @@
+package com.bramerel.translator;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.App;
+import com.google.android.gms.internal.consent_sdk.a1_2;
+
+public class TransApplication extends Application {
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final ExecutorService executor = Executors.newCachedThreadPool();
+    public static a1_2 consentInfo = new a1_2();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        App.getInstance().context = this;
+        App.getInstance().appContext = getApplicationContext();
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.vision;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bramerel.translator.activities.SplashActivity;
+import com.bramerel.translator.dialog.CustomDialogListener;
+import com.bramerel.translator.dialog.TransCustomDialog;
+
+import util.AppHelper;
+
+/** Kind 20: confirming an app language saves it and restarts the app in it. */
+public final class g_2 implements CustomDialogListener {
+
+    public final Activity activity;
+    public final String language;
+    public final int kind;
+
+    public g_2(Activity activity, String language, int kind) {
+        this.activity = activity;
+        this.language = language;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDialogClick(TransCustomDialog dialog) {
+        AppHelper.saveValue(language, "app_language");
+        dialog.dismiss();
+        Intent intent = new Intent(activity, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}
