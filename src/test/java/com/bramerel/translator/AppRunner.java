@@ -46,6 +46,11 @@ public final class AppRunner {
 
     /** Launches the manifest's launcher activity and runs the main looper until it starts another. */
     public static Activity launch() throws Exception {
+        // ButterKnife's click debounce is a static flag that a click on a view torn down with an
+        // earlier test's activity never resets.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -68,12 +73,20 @@ public final class AppRunner {
         return activity;
     }
 
+    /** The next intent the activity started for a result with the given action. */
+    public static Intent startedForResult(Activity activity, String action) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (action.equals(started.intent.getAction())) return started.intent;
+        }
+        throw new AssertionError("nothing started for " + action);
+    }
+
     /** Runs the main looper while background work (database, network) finishes. */
     public static void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
@@ -82,7 +95,7 @@ public final class AppRunner {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 

@@ -11,7 +11,7 @@ import java.io.File;
 
 /**
  * The start command (README): launches the app through its manifest, runs it until Home shows,
- * prints the screen's texts and writes target/home.png. Not part of the test run.
+ * writes the screen's texts to target/start.txt (the start script prints them) and target/home.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,12 +22,13 @@ public class StartApp {
         AppRunner.startTranslateServer();
         Activity home = AppRunner.launch();
         AppRunner.settle(500);
-        System.out.println("Screen: " + home.getClass().getSimpleName());
+        StringBuilder report = new StringBuilder("Screen: " + home.getClass().getSimpleName() + "\n");
         for (String text : AppRunner.texts(home.getWindow().getDecorView())) {
-            System.out.println("  " + text);
+            report.append("  ").append(text).append("\n");
         }
         File png = new File("target/home.png");
         AppRunner.screenshot(home, png);
-        System.out.println("Screenshot: " + png.getAbsolutePath());
+        report.append("Screenshot: ").append(png.getAbsolutePath()).append("\n");
+        java.nio.file.Files.writeString(new File("target/start.txt").toPath(), report);
     }
 }
