@@ -44,6 +44,15 @@ public final class AppRunner {
         System.setProperty("translate.endpoint", "http://127.0.0.1:" + port);
     }
 
+    /** Forgets the singletons an earlier test left (database, stores, remote config). */
+    public static void reset() {
+        if (app.storage.AppDatabase.instance != null) app.storage.AppDatabase.instance.close();
+        app.storage.BookmarkStore.instance = null;
+        app.storage.VoiceChatStore.instance = null;
+        app.storage.CameraHistoryStore.instance = null;
+        config.RemoteConfig.instance = null;
+    }
+
     /** Launches the manifest's launcher activity and runs the main looper until it starts another. */
     public static Activity launch() throws Exception {
         // ButterKnife's click debounce is a static flag that a click on a view torn down with an
@@ -71,6 +80,13 @@ public final class AppRunner {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The speech rate set on the engine, in hundredths. */
+    public static int speechRate(android.speech.tts.TextToSpeech tts) throws Exception {
+        java.lang.reflect.Field params = android.speech.tts.TextToSpeech.class.getDeclaredField("mParams");
+        params.setAccessible(true);
+        return ((android.os.Bundle) params.get(tts)).getInt(android.speech.tts.TextToSpeech.Engine.KEY_PARAM_RATE);
     }
 
     /** The next intent the activity started for a result with the given action. */

@@ -24,6 +24,11 @@ import photo.translate.camera.translator.R;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @org.junit.Before
+    public void reset() {
+        AppRunner.reset();
+    }
+
     @Test
     public void splashGoesHomeAndHomeShowsTheTranslatePage() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -37,6 +37,11 @@ import photo.translate.camera.translator.R;
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
 
+    @org.junit.Before
+    public void reset() {
+        AppRunner.reset();
+    }
+
     @BeforeClass
     public static void server() throws Exception {
         AppRunner.startTranslateServer();
