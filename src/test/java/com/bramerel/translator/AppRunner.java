@@ -45,7 +45,12 @@ public final class AppRunner {
     }
 
     /** Forgets the singletons an earlier test left (database, stores, remote config). */
-    public static void reset() {
+    public static void reset() throws Exception {
+        // ButterKnife's click debounce is a static flag that a click on a view torn down with an
+        // earlier test's activity never resets.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         if (app.storage.AppDatabase.instance != null) app.storage.AppDatabase.instance.close();
         app.storage.BookmarkStore.instance = null;
         app.storage.VoiceChatStore.instance = null;
@@ -55,11 +60,6 @@ public final class AppRunner {
 
     /** Launches the manifest's launcher activity and runs the main looper until it starts another. */
     public static Activity launch() throws Exception {
-        // ButterKnife's click debounce is a static flag that a click on a view torn down with an
-        // earlier test's activity never resets.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

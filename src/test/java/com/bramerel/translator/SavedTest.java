@@ -39,7 +39,7 @@ import util.AppHelper;
 public class SavedTest {
 
     @org.junit.Before
-    public void reset() {
+    public void reset() throws Exception {
         AppRunner.reset();
     }
 

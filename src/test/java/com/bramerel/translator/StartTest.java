@@ -25,7 +25,7 @@ import photo.translate.camera.translator.R;
 public class StartTest {
 
     @org.junit.Before
-    public void reset() {
+    public void reset() throws Exception {
         AppRunner.reset();
     }
 

@@ -38,7 +38,7 @@ import photo.translate.camera.translator.R;
 public class TranslateTest {
 
     @org.junit.Before
-    public void reset() {
+    public void reset() throws Exception {
         AppRunner.reset();
     }
 
