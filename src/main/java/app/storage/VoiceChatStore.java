@@ -31,4 +31,10 @@ public final class VoiceChatStore extends KeyframeBase
         }
         return instance;
     }
+
+    /** Inserts the item as a new row, even when the same object was saved before. */
+    public final int save(final VoiceChatItem item)
+    {
+        return create2(item);
+    }
 }

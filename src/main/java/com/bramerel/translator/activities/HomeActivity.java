@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bramerel.translator.TransApplication;
+import com.bramerel.translator.activities.conversation.ConversationActivity;
 import com.bramerel.translator.activities.saved.FavoritesActivity;
 import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.dialog.TransExitDialog;
@@ -44,6 +45,9 @@ public class HomeActivity extends TBaseActivity {
 
     public void onBottomTabClick(View view) {
         switch (view.getId()) {
+            case R.id.conversation_layout_ll:
+                startActivity(new Intent(this, ConversationActivity.class));
+                break;
             case R.id.bookmark_home_ll:
                 startActivity(new Intent(this, FavoritesActivity.class));
                 break;

@@ -269,8 +269,8 @@ public class ConversationActivity extends TBaseActivity {
      * Static helper that applies b() to both ripple views of the given activity.
      */
     public static void stopRipples(ConversationActivity activity) {
-        activity.from_mic_ripple.b();
-        activity.to_mic_ripple.b();
+        activity.from_mic_ripple.stopRippleAnimation();
+        activity.to_mic_ripple.stopRippleAnimation();
     }
 
     @OnClick({R.id.iv_toobar_back, R.id.iv_toolbar_right})

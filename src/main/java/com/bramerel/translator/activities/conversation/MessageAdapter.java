@@ -100,14 +100,14 @@ public class MessageAdapter extends RecyclerView.Adapter {
         // rows take the theme color.
         if( voiceChatItem.type.equals("sender")) {
             messageHolder.h_line.setBackgroundResource(R.drawable.shape_message_line);
-            GradientDrawable gradientDrawable = (GradientDrawable) messageHolder.h_line.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) messageHolder.h_line.getBackground().mutate();
 
             gradientDrawable.setColor(ResourceUtils.getColor(R.color.shape_right_voice_bg));
 
         }else {
             // Relies on the layout giving h_line a GradientDrawable background. Any other drawable
             // makes this cast throw.
-            GradientDrawable gradientDrawable = (GradientDrawable) messageHolder.h_line.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) messageHolder.h_line.getBackground().mutate();
 
             gradientDrawable.setColor(ResourceUtils.getColor(R.color.basis_theme));
         }
