@@ -94,6 +94,12 @@ public final class CameraHistoryStore extends KeyframeBase
      * Returns only history rows, sorted by createAt from newest to oldest; any failure yields an
      * empty list instead of an exception.
      */
+    /** Inserts the item as a new history row. */
+    public final int save(final CameraHistoryItem item)
+    {
+        return create2(item);
+    }
+
     public final List<CameraHistoryItem> getHistory()
     {
         final Dao dao = (Dao) this.dao;

@@ -9,7 +9,7 @@ public final class CaptureParams {
     public int rotation;
     public PictureSize size;
     public byte[] data;
-    public com.otaliastudios.cameraview.controls.k_2 mode;
+    public com.otaliastudios.cameraview.controls.PictureFormat mode;
 
     /**
      * Shallow copy: data, size, location and mode are shared with from. A null from fails at

@@ -24,7 +24,7 @@ public final class CameraLauncher implements ImageCallback {
     }
 
     @Override
-    public final void onImageReady(Bitmap imagePath) {
+    public final void onPictureCropped(Bitmap imagePath) {
         throw null;
     }
 

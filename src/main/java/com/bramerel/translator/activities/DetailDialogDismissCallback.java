@@ -18,7 +18,7 @@ public final class DetailDialogDismissCallback implements FailureListener, Custo
     public final TranslateDetailDialog dialog;
 
   @Override
-  public final void onClick(TransCustomDialog transCustomDialog) {
+  public final void onDialogClick(TransCustomDialog transCustomDialog) {
     // Actions 1 to 3 close both the prompt and the detail dialog. Any other value reruns
     // recognition on the same bitmap and keeps the detail dialog open.
     switch (this.action) {

@@ -45,6 +45,9 @@ public class HomeActivity extends TBaseActivity {
 
     public void onBottomTabClick(View view) {
         switch (view.getId()) {
+            case R.id.camera_home_second_ll:
+                new CameraLauncher(this).openCamera();
+                break;
             case R.id.conversation_layout_ll:
                 startActivity(new Intent(this, ConversationActivity.class));
                 break;

@@ -23,31 +23,31 @@ public class TranslateDetailDialog$$ViewBinder<T extends TranslateDetailDialog> 
         view = (View) finder.findRequiredView(source, R.id.iv_details_image, "field 'iv_details_image' and method 'onClick'");
         target.iv_details_image = finder.castView(view, R.id.iv_details_image, "field 'iv_details_image'");
         // Clickable ids get one listener each, matching the dialog's @OnClick list.
-        view.setOnClickListener(new DetailDialogImageClickListener(target));
+        view.setOnClickListener(new DetailDialogClickListener1(target));
         target.tv_details_name = finder.castView((View) finder.findRequiredView(source, R.id.tv_details_name, "field 'tv_details_name'"), R.id.tv_details_name, "field 'tv_details_name'");
         target.tv_details_date = finder.castView((View) finder.findRequiredView(source, R.id.tv_details_date, "field 'tv_details_date'"), R.id.tv_details_date, "field 'tv_details_date'");
         view = (View) finder.findRequiredView(source, R.id.tv_source_language, "field 'tv_source_language' and method 'onClick'");
         target.tv_source_language = finder.castView(view, R.id.tv_source_language, "field 'tv_source_language'");
-        view.setOnClickListener(new DetailDialogSourceLanguageClickListener(target));
+        view.setOnClickListener(new DetailDialogClickListener2(target));
 
         view = (View) finder.findRequiredView(source, R.id.tv_target_language, "field 'tv_target_language' and method 'onClick'");
         target.tv_target_language = finder.castView(view, R.id.tv_target_language, "field 'tv_target_language'");
-        view.setOnClickListener(new DetailDialogTargetLanguageClickListener(target));
+        view.setOnClickListener(new DetailDialogClickListener3(target));
 
         // The source icon has no listener; only the target icon opens the language picker.
         target.iv_source_language = finder.castView((View) finder.findRequiredView(source, R.id.iv_source_language, "field 'iv_source_language'"), R.id.iv_source_language, "field 'iv_source_language'");
         view = (View) finder.findRequiredView(source, R.id.iv_target_language, "field 'iv_target_language' and method 'onClick'");
         target.iv_target_language = finder.castView(view, R.id.iv_target_language, "field 'iv_target_language'");
-        view.setOnClickListener(new DetailDialogTargetIconClickListener(target));
+        view.setOnClickListener(new DetailDialogClickListener4(target));
 
         // The editable field gets no click listener here. Its touch listener is set in initView.
         target.et_details_value = finder.castView((View) finder.findRequiredView(source, R.id.et_details_value, "field 'et_details_value'"), R.id.et_details_value, "field 'et_details_value'");
         target.tv_details_value = finder.castView((View) finder.findRequiredView(source, R.id.tv_details_value, "field 'tv_details_value'"), R.id.tv_details_value, "field 'tv_details_value'");
         target.spin_kit = finder.castView((View) finder.findRequiredView(source, R.id.spin_kit, "field 'spin_kit'"), R.id.spin_kit, "field 'spin_kit'");
         view = (View) finder.findRequiredView(source, R.id.iv_play, "method 'onClick'");
-        view.setOnClickListener(new DetailDialogPlayClickListener(target));
+        view.setOnClickListener(new DetailDialogClickListener5(target));
         view = (View) finder.findRequiredView(source, R.id.iv_copy, "method 'onClick'");
-        view.setOnClickListener(new DetailDialogCopyClickListener(target));
+        view.setOnClickListener(new DetailDialogClickListener6(target));
     }
 
     @Override

@@ -30,6 +30,8 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import app.App;
+import com.bumptech.glide.Glide;
+import com.bramerel.translator.activities.camera.CameraResultCallback;
 import request.RequestHandle;
 import util.ActivityHelper;
 import util.AppHelper;
@@ -78,6 +80,11 @@ public class TranslateDetailDialog extends TBaseBottomSheetDialogFragment {
     @Bind(R.id.spin_kit)
     SpinKitView spin_kit;
 
+    public static final int DEFAULT_FLAGS = 0;
+
+    /** Reopens the camera of CameraActivityNew when the sheet closes. */
+    public CameraResultCallback listener;
+
     public RequestHandle requestHandle;
     public TBaseActivity activity2;
     public Bitmap imageBitmap;
@@ -117,13 +124,7 @@ public class TranslateDetailDialog extends TBaseBottomSheetDialogFragment {
             File imageFile = new File(imgPath);
             if (imageFile.exists()) {
                 Context context = iv_details_image.getContext();
-                q.c_2 loadBuilder = k0.h_2.y.a(context).b(File.class);
-                loadBuilder.B = imageFile;
-                loadBuilder.D = true;
-                q.a_2 loadRequest = new q.a_2(loadBuilder, loadBuilder.O, loadBuilder.P);
-                loadRequest.E = 0;
-                loadRequest.i();
-                loadRequest.d(iv_details_image);
+                Glide.with(context).load(imageFile).into(iv_details_image);
                 tv_details_name.setText(imageFile.getName());
             }
         }
@@ -321,6 +322,14 @@ public class TranslateDetailDialog extends TBaseBottomSheetDialogFragment {
     @Override
     public final int getLayoutId() {
         return R.layout.dialog_translate_detail;
+    }
+
+    @Override
+    public void onDismiss(android.content.DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (listener != null) {
+            listener.reopenCamera();
+        }
     }
 
     @Override

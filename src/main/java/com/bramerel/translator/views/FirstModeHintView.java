@@ -78,15 +78,15 @@ public class FirstModeHintView extends AppCompatTextView {
 
     public final void start() {
         // Switches on the ordinal, so reordering or inserting BorderType constants changes which
-        // text shows. With OBJ, SCAN only SCAN (1) shows object_text; OBJ leaves visibility
-        // unchanged. Nothing here hides the view again once shown.
+        // text shows: OBJ (0) shows object_text and SCAN (1) fit_text. Nothing here hides the view
+        // again once shown.
         switch (this.borderType.ordinal()) {
-            case 1:
+            case 0:
                 setVisibility(View.VISIBLE);
                 String string = getContext().getString(R.string.object_text);
                 setTime(string);
                 return;
-            case 2:
+            case 1:
                 setVisibility(View.VISIBLE);
                 String string3 = getContext().getString(R.string.fit_text);
                 setTime(string3);

@@ -1,5 +1,17 @@
 package com.bramerel.translator.activities.camera;
 
+import app.camera.ui.CameraClickForwarderA;
+import app.camera.ui.CameraClickForwarderB;
+import app.camera.ui.CameraClickForwarderC;
+import app.camera.ui.CameraClickForwarderD;
+import app.camera.ui.CameraClickForwarderE;
+import app.camera.ui.CameraClickForwarderF;
+import app.camera.ui.CameraClickForwarderG;
+import app.camera.ui.CameraClickForwarderH;
+import app.camera.ui.CameraClickForwarderI;
+import app.camera.ui.CameraClickForwarderJ;
+import app.camera.ui.CameraClickForwarderK;
+import app.camera.ui.CameraClickForwarderL;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,18 +22,6 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.Group;
 
-import app.camera.ui.BackClickListener;
-import app.camera.ui.CaptureClickListener;
-import app.camera.ui.ClearOcrClickListener;
-import app.camera.ui.FlashToggleClickListener;
-import app.camera.ui.HistoryClickListener;
-import app.camera.ui.ImportClickListener;
-import app.camera.ui.LanguageSwapClickListener;
-import app.camera.ui.OkClickListener;
-import app.camera.ui.RetakeClickListener;
-import app.camera.ui.RotateClickListener;
-import app.camera.ui.SourceLanguageClickListener;
-import app.camera.ui.TargetLanguageClickListener;
 
 import butterknife.ButterKnife;
 
@@ -44,11 +44,11 @@ public class CameraActivity$$ViewBinder<T extends CameraActivity> implements But
     view = finder.findRequiredView(source, R.id.iv_source_language, "field 'iv_source_language' and method 'onClick'");
     target.iv_source_language = finder.castView(view, R.id.iv_source_language, "field 'iv_source_language'");
     view1 = view;
-    view1.setOnClickListener(new SourceLanguageClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderA(target));
     view = finder.findRequiredView(source, R.id.iv_target_language, "field 'iv_target_language' and method 'onClick'");
     target.iv_target_language = finder.castView(view, R.id.iv_target_language, "field 'iv_target_language'");
     view1 = view;
-    view1.setOnClickListener(new TargetLanguageClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderB(target));
     target.tv_label_flash = finder.castView(finder.findRequiredView(source, R.id.tv_label_flash, "field 'tv_label_flash'"), R.id.tv_label_flash, "field 'tv_label_flash'");
     target.flash_toggle = finder.castView(finder.findRequiredView(source, R.id.flash_toggle, "field 'flash_toggle'"), R.id.flash_toggle, "field 'flash_toggle'");
     target.result_layout = finder.castView(finder.findRequiredView(source, R.id.result_layout, "field 'result_layout'"), R.id.result_layout, "field 'result_layout'");
@@ -59,34 +59,34 @@ public class CameraActivity$$ViewBinder<T extends CameraActivity> implements But
     // From here on, ids are click targets only: they get a listener but no field.
     view = finder.findRequiredView(source, R.id.iv_back_ocr, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new BackClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderC(target));
     view = finder.findRequiredView(source, R.id.iv_camera_history, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new HistoryClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderD(target));
     view = finder.findRequiredView(source, R.id.camera_import, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new ImportClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderE(target));
     view = finder.findRequiredView(source, R.id.layout_flash_toggle, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new FlashToggleClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderF(target));
     view = finder.findRequiredView(source, R.id.camera_capture_button, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new CaptureClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderG(target));
     view = finder.findRequiredView(source, R.id.layout_retake, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new RetakeClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderH(target));
     view = finder.findRequiredView(source, R.id.layout_rotate, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new RotateClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderI(target));
     view = finder.findRequiredView(source, R.id.layout_ok, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new OkClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderJ(target));
     view = finder.findRequiredView(source, R.id.iv_clear_ocr, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new ClearOcrClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderK(target));
     view = finder.findRequiredView(source, R.id.iv_language_swap, "method 'onClick'");
     view1 = view;
-    view1.setOnClickListener(new LanguageSwapClickListener(target));
+    view1.setOnClickListener(new CameraClickForwarderL(target));
   }
 
   /**

@@ -65,6 +65,7 @@ import photo.translate.camera.translator.R;
  * TranslateDetailDialog.
  */
 public class CameraActivity extends TBaseActivity {
+    public static final int REQUEST_CODE = 101;
     public static final int lensFacingFront = CameraSelector.LENS_FACING_FRONT;
 
     /**

@@ -11,13 +11,6 @@ import com.bramerel.translator.views.SelectAreaFrameView;
 import photo.translate.camera.translator.R;
 
 import app.camera.ui.CameraNewClickForwarder;
-import listeners.CameraTargetLanguageClickForwarder;
-import listeners.CameraFlashClickForwarder;
-import listeners.CameraBackClickForwarder;
-import listeners.CameraTakePhotoClickForwarder;
-import listeners.CameraSwapLanguageClickForwarder;
-import listeners.CameraGalleryClickForwarder;
-import listeners.CameraHistoryClickForwarder;
 
 /**
  * ButterKnife binder that fills CameraActivityNew's view fields and click listeners from the
@@ -36,16 +29,16 @@ public class CameraActivityNew$$ViewBinder<T extends CameraActivityNew> implemen
         view.setOnClickListener(new CameraNewClickForwarder(t));
         view = (View) finder.findRequiredView(obj, R.id.iv_target_language, "field 'iv_target_language' and method 'onClick'");
         t.iv_target_language = (ImageView) finder.castView(view, R.id.iv_target_language, "field 'iv_target_language'");
-        view.setOnClickListener(new CameraTargetLanguageClickForwarder(t));
+        view.setOnClickListener(new CameraNewClickForwarder(t));
         view = (View) finder.findRequiredView(obj, R.id.iv_flash, "field 'iv_flash' and method 'onClick'");
         t.iv_flash = (ImageView) finder.castView(view, R.id.iv_flash, "field 'iv_flash'");
-        view.setOnClickListener(new CameraFlashClickForwarder(t));
+        view.setOnClickListener(new CameraNewClickForwarder(t));
         t.main_select_area = (SelectAreaFrameView) finder.castView((View) finder.findRequiredView(obj, R.id.select_area, "field 'main_select_area'"), R.id.select_area, "field 'main_select_area'");
-        ((View) finder.findRequiredView(obj, R.id.iv_back_ocr, "method 'onClick'")).setOnClickListener(new CameraBackClickForwarder(t));
-        ((View) finder.findRequiredView(obj, R.id.iv_take_photo, "method 'onClick'")).setOnClickListener(new CameraTakePhotoClickForwarder(t));
-        ((View) finder.findRequiredView(obj, R.id.iv_language_swap, "method 'onClick'")).setOnClickListener(new CameraSwapLanguageClickForwarder(t));
-        ((View) finder.findRequiredView(obj, R.id.img_gallery, "method 'onClick'")).setOnClickListener(new CameraGalleryClickForwarder(t));
-        ((View) finder.findRequiredView(obj, R.id.iv_camera_history, "method 'onClick'")).setOnClickListener(new CameraHistoryClickForwarder(t));
+        ((View) finder.findRequiredView(obj, R.id.iv_back_ocr, "method 'onClick'")).setOnClickListener(new CameraNewClickForwarder(t));
+        ((View) finder.findRequiredView(obj, R.id.iv_take_photo, "method 'onClick'")).setOnClickListener(new CameraNewClickForwarder(t));
+        ((View) finder.findRequiredView(obj, R.id.iv_language_swap, "method 'onClick'")).setOnClickListener(new CameraNewClickForwarder(t));
+        ((View) finder.findRequiredView(obj, R.id.img_gallery, "method 'onClick'")).setOnClickListener(new CameraNewClickForwarder(t));
+        ((View) finder.findRequiredView(obj, R.id.iv_camera_history, "method 'onClick'")).setOnClickListener(new CameraNewClickForwarder(t));
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CameraActivityNew extends TBaseActivity {
                 this.camera_view.setFlash(newFlash);
                 return;
             case R.id.iv_source_language:
-                SelectLanguageDialog.newInstance(1, this.sourceLanguage).showDialog(this, "SelectLanguageDialog");
+                SelectLanguageDialog.newInstance(0, this.sourceLanguage).showDialog(this, "SelectLanguageDialog");
                 return;
             case R.id.iv_take_photo:
                 u_2 controller = this.camera_view.I;
@@ -120,6 +120,14 @@ public class CameraActivityNew extends TBaseActivity {
                 return;
             case R.id.iv_target_language:
                 SelectLanguageDialog.newInstance(1, this.targetLanguage).showDialog(this, "SelectLanguageDialog");
+                return;
+            case R.id.iv_language_swap:
+                LanguageItem swapped = this.sourceLanguage;
+                this.sourceLanguage = this.targetLanguage;
+                this.targetLanguage = swapped;
+                this.iv_source_language.setImageResource(this.sourceLanguage.getLanguageIcon());
+                this.iv_target_language.setImageResource(this.targetLanguage.getLanguageIcon());
+                AppHelper.saveLanguagePair(this.sourceLanguage, this.targetLanguage);
                 return;
             default:
                 return;

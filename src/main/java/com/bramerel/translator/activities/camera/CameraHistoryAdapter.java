@@ -19,14 +19,14 @@ import com.bramerel.translator.item.CameraHistoryItem;
 import java.io.File;
 import java.util.List;
 
-import k0.h_2;
+import com.bumptech.glide.Glide;
 
 import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 
 import app.camera.ui.HistoryDeleteClickListener;
-import listeners.HistoryItemClickListener;
+import ui.ItemClickListener;
 
 /**
  * Adapter for history rows. items is the caller's list, not a copy, so changes to it appear on the
@@ -74,13 +74,7 @@ public class CameraHistoryAdapter extends RecyclerView.Adapter {
             ImageView imageView = historyViewHolder.iv_history;
             File file = new File(cameraHistoryItem.imgPath);
             Context imageContext = imageView.getContext();
-            q.c_2 requestBuilder = h_2.y.a(imageContext).b(File.class);
-            requestBuilder.B = file;
-            requestBuilder.D = true;
-            q.a_2 request = new q.a_2(requestBuilder, requestBuilder.O, requestBuilder.P);
-            request.E = 0;
-            request.i();
-            request.d(imageView);
+            Glide.with(imageContext).load(file).into(imageView);
         }
         // Both language items must be non-null; their names fill the two labels.
         String str = cameraHistoryItem.getLanguageItem1().languageName;
@@ -95,7 +89,7 @@ public class CameraHistoryAdapter extends RecyclerView.Adapter {
         historyViewHolder.history_text.setText(cameraHistoryItem.str1);
         // Both listeners capture position i at bind time. After a removal, rows must be rebound,
         // as notifyDataSetChanged does, or clicks reach the wrong item.
-        historyViewHolder.swipe_layout.getSurfaceView().setOnClickListener(new HistoryItemClickListener(this, i, 0));
+        historyViewHolder.swipe_layout.getSurfaceView().setOnClickListener(new ItemClickListener(this, i, 0));
         historyViewHolder.swipe_layout.findViewById(R.id.ic_menu_delete).setOnClickListener(new HistoryDeleteClickListener(this, i, cameraHistoryItem));
     }
 

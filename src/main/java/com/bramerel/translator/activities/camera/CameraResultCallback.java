@@ -82,7 +82,7 @@ public final class CameraResultCallback implements ImageCallback, CustomDialogLi
     }
 
     @Override // com.bramerel.translator.dialog.CustomDialogListener
-    public final void onConfirm(TransCustomDialog tansCustomDiaog) {
+    public final void onDialogClick(TransCustomDialog tansCustomDiaog) {
         // Unbookmarked entries are removed before the reload, so the reloaded list already omits
         // them.
         CameraHistoryStore.getInstance().removeUnbookmarked();
@@ -95,7 +95,7 @@ public final class CameraResultCallback implements ImageCallback, CustomDialogLi
     }
 
     @Override // callbacks.FailureListener
-    public final void onError(Exception exc) {
+    public final void onFailure(Exception exc) {
         AppHelper.showMessage("Unable to fetch text from image");
     }
 }

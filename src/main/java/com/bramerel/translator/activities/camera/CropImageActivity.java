@@ -70,7 +70,7 @@ public class CropImageActivity extends TBaseActivity {
                 finish();
                 return;
             case R.id.iv_source_language:
-                SelectLanguageDialog.newInstance(1, this.sourceLanguage).showDialog(this, "SelectLanguageDialog");
+                SelectLanguageDialog.newInstance(0, this.sourceLanguage).showDialog(this, "SelectLanguageDialog");
                 return;
             case R.id.iv_target_language:
                 SelectLanguageDialog.newInstance(1, this.targetLanguage).showDialog(this, "SelectLanguageDialog");
@@ -99,7 +99,7 @@ public class CropImageActivity extends TBaseActivity {
                 finish();
                 return;
             case R.id.layout_rotate:
-                this.crop_image.e(-90);
+                this.crop_image.rotateImage(-90);
                 Analytics.logEvent(null, "camera_rotate");
                 return;
             default:

@@ -1,0 +1,52 @@
+package callbacks;
+
+import android.graphics.Bitmap;
+
+import com.bramerel.translator.activities.TranslateDetailDialog;
+import com.bramerel.translator.activities.camera.CropImageActivity;
+import com.bramerel.translator.item.CameraHistoryItem;
+
+import ocr.OcrResult;
+import photo.translate.camera.translator.R;
+import util.ActivityHelper;
+import util.AppHelper;
+
+/**
+ * Kind 19: the crop screen's text recognition succeeded. A crop with text opens the result sheet,
+ * which translates it; one without says no text was found.
+ */
+public final class ListenerDispatcher implements SuccessListener {
+
+    public final CropImageActivity activity;
+    public final Bitmap bitmap;
+    public final int kind;
+
+    public ListenerDispatcher(CropImageActivity activity, Bitmap bitmap, int kind) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (!ActivityHelper.isAlive(activity)) {
+            return;
+        }
+        if (((OcrResult) result).text.isEmpty()) {
+            AppHelper.showToast(R.string.text_not_found);
+            return;
+        }
+        CameraHistoryItem item = new CameraHistoryItem();
+        item.lan1 = activity.sourceLanguage.toJSONString();
+        item.str1 = "";
+        item.lan2 = activity.targetLanguage.toJSONString();
+        item.str2 = "";
+        item.createAt = System.currentTimeMillis();
+        item.isHistory = true;
+        item.md5 = item.md5();
+        TranslateDetailDialog dialog = new TranslateDetailDialog();
+        dialog.cameraHistoryItem = item;
+        dialog.imageBitmap = bitmap;
+        dialog.showDialog(activity, "TranslateDetailDialog");
+    }
+}

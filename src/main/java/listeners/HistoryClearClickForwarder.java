@@ -1,0 +1,23 @@
+package listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bramerel.translator.activities.camera.CameraHistoryActivity;
+
+/**
+ * Binder listener: sends the click to CameraHistoryActivity.onClick, ignoring rapid repeats.
+ */
+public final class HistoryClearClickForwarder extends DebouncingOnClickListener {
+    public final CameraHistoryActivity target;
+
+    public HistoryClearClickForwarder(CameraHistoryActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

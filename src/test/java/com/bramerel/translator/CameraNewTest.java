@@ -1,0 +1,98 @@
+package com.bramerel.translator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.bramerel.translator.activities.TranslateDetailDialog;
+import com.bramerel.translator.activities.camera.CameraActivityNew;
+import com.bramerel.translator.activities.camera.CropImageActivity;
+import com.bramerel.translator.views.SelectAreaFrameView;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import photo.translate.camera.translator.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraNewTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppRunner.startTranslateServer();
+    }
+
+    @Before
+    public void reset() throws Exception {
+        AppRunner.reset();
+        System.setProperty("remote_config.camera_style", "true");
+    }
+
+    @After
+    public void flagOff() {
+        System.clearProperty("remote_config.camera_style");
+    }
+
+    @Test
+    public void theFlagOpensTheFrameCameraWhoseSnapshotIsCroppedAndTranslated() throws Exception {
+        CameraActivityNew camera = (CameraActivityNew) SavedTest.open(AppRunner.launch(), R.id.camera_home_second_ll);
+        CameraView view = camera.findViewById(R.id.camera_view);
+        assertTrue(view.isOpened());
+        CameraTest.click(camera, R.id.iv_flash);
+        assertEquals(Flash.TORCH, view.getFlash());
+
+        CameraTest.click(camera, R.id.iv_take_photo);
+        TranslateDetailDialog sheet = CameraTest.sheet(camera);
+        assertFalse(view.isOpened());
+        SelectAreaFrameView frame = camera.findViewById(R.id.select_area);
+        assertEquals((int) frame.getRect().width(), sheet.imageBitmap.getWidth());
+        assertTrue(((TextView) sheet.getView().findViewById(R.id.tv_details_value)).getText().length() > 0);
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isOpened());
+    }
+
+    @Test
+    public void theGalleryOpensTheCropScreenWhichRotatesAndTranslates() throws Exception {
+        CameraActivityNew camera = (CameraActivityNew) SavedTest.open(AppRunner.launch(), R.id.camera_home_second_ll);
+        CameraTest.click(camera, R.id.img_gallery);
+        Intent asked = AppRunner.startedForResult(camera, Intent.ACTION_CHOOSER);
+        android.net.Uri picture = android.net.Uri.fromFile(new java.io.File("stubs/camera/capture.png"));
+        shadowOf(camera).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picture));
+        Intent cropIntent = shadowOf(camera).getNextStartedActivity();
+        assertEquals(picture, cropIntent.getParcelableExtra("uri"));
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        CropImageView image = crop.findViewById(R.id.crop_image);
+        int width = image.getCroppedImage().getWidth();
+        CameraTest.click(crop, R.id.layout_rotate);
+        assertEquals(width, image.getCroppedImage().getHeight());
+        for (int i = 0; i < 3; i++) CameraTest.click(crop, R.id.layout_rotate);
+        CameraTest.click(crop, R.id.layout_ok);
+        TranslateDetailDialog sheet = CameraTest.sheet(crop);
+        AppRunner.await(() -> sheet.cameraHistoryItem.str2.length() > 0);
+        assertTrue(sheet.cameraHistoryItem.str1.contains("morning"));
+
+        Intent blank = new Intent(crop, CropImageActivity.class).putExtra("uri", CameraTest.blankPicture());
+        CropImageActivity empty = Robolectric.buildActivity(CropImageActivity.class, blank).setup().get();
+        CameraTest.click(empty, R.id.layout_ok);
+        AppRunner.await(() -> "No text found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("No text found", ShadowToast.getTextOfLatestToast());
+        CameraTest.click(empty, R.id.layout_retake);
+        assertTrue(empty.isFinishing());
+    }
+}
