@@ -1,19 +1,17 @@
 package analytics;
 
-import android.util.Log;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
+
+import app.App;
 
 /**
  * Base of the request callbacks (a request answers through onResult, or through onResponse for the
- * callbacks that take the raw answer) and the app's analytics entry point. Events go to the
- * analytics stand-in: they are logged and kept in events, so a run can list them.
+ * callbacks that take the raw answer) and the app's analytics entry point: events go to Firebase
+ * analytics.
  */
 public class Analytics {
-
-    public static final List<String> events = new ArrayList<>();
 
     /** The answer's body, or "" when the request failed. */
     public void onResult(String body) {
@@ -24,10 +22,7 @@ public class Analytics {
     }
 
     public static void logEvent(Object context, String name) {
-        synchronized (events) {
-            events.add(name);
-        }
-        Log.i("Analytics", name);
+        FirebaseAnalytics.getInstance(App.getInstance().context).a.logEvent(name);
     }
 
     /** Logs name with its parameters, as name{key=value}. */

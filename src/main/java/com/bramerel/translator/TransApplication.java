@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.App;
+import com.bramerel.translator.ad.AppOpenManager;
 import com.google.android.gms.internal.consent_sdk.a1_2;
 
 public class TransApplication extends Application {
@@ -15,11 +16,13 @@ public class TransApplication extends Application {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     public static a1_2 consentInfo = new a1_2();
+    public static AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
         App.getInstance().context = this;
         App.getInstance().appContext = getApplicationContext();
+        appOpenManager = new AppOpenManager(this);
     }
 }

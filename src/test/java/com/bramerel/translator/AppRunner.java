@@ -56,6 +56,36 @@ public final class AppRunner {
         app.storage.VoiceChatStore.instance = null;
         app.storage.CameraHistoryStore.instance = null;
         config.RemoteConfig.instance = null;
+        // Each test's application is a new process: the process lifecycle, which outlives it,
+        // was set back by endProcess and is attached to the new application here.
+        if (processEnded) {
+            java.lang.reflect.Method attach = androidx.lifecycle.ProcessLifecycleOwner.class.getDeclaredMethod("attach", android.content.Context.class);
+            attach.setAccessible(true);
+            attach.invoke(androidx.lifecycle.ProcessLifecycleOwner.get(), RuntimeEnvironment.getApplication());
+            processEnded = false;
+        }
+        com.google.android.gms.ads.MobileAds.initialized = false;
+    }
+
+    private static boolean processEnded;
+
+    /** Sets the process lifecycle back to a new process's, before the next test's application. */
+    public static void endProcess() throws Exception {
+        androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+        for (String name : new String[]{"mStartedCounter", "mResumedCounter"}) {
+            java.lang.reflect.Field counter = owner.getClass().getDeclaredField(name);
+            counter.setAccessible(true);
+            counter.setInt(owner, 0);
+        }
+        for (String name : new String[]{"mPauseSent", "mStopSent"}) {
+            java.lang.reflect.Field sent = owner.getClass().getDeclaredField(name);
+            sent.setAccessible(true);
+            sent.setBoolean(owner, true);
+        }
+        java.lang.reflect.Field registry = owner.getClass().getDeclaredField("mRegistry");
+        registry.setAccessible(true);
+        registry.set(owner, new androidx.lifecycle.LifecycleRegistry(owner));
+        processEnded = true;
     }
 
     /** Launches the manifest's launcher activity and runs the main looper until it starts another. */

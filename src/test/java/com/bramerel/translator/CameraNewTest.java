@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import photo.translate.camera.translator.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class CameraNewTest {
+public class CameraNewTest extends AppTest {
 
     @BeforeClass
     public static void server() throws Exception {
@@ -38,8 +38,7 @@ public class CameraNewTest {
     }
 
     @Before
-    public void reset() throws Exception {
-        AppRunner.reset();
+    public void flagOn() {
         System.setProperty("remote_config.camera_style", "true");
     }
 

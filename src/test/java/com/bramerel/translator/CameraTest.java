@@ -24,7 +24,6 @@ import com.bramerel.translator.activities.camera.CameraActivity;
 import com.bramerel.translator.item.CameraHistoryItem;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +37,11 @@ import app.storage.CameraHistoryStore;
 import photo.translate.camera.translator.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class CameraTest {
+public class CameraTest extends AppTest {
 
     @BeforeClass
     public static void server() throws Exception {
         AppRunner.startTranslateServer();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppRunner.reset();
     }
 
     /** A picture with no text, as a file the gallery picker can answer with. */

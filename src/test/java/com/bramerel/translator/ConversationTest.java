@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramerel.translator.activities.conversation.ConversationActivity;
 import com.j256.ormlite.dao.Dao;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +31,11 @@ import app.storage.VoiceChatStore;
 import photo.translate.camera.translator.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConversationTest {
+public class ConversationTest extends AppTest {
 
     @BeforeClass
     public static void server() throws Exception {
         AppRunner.startTranslateServer();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppRunner.reset();
     }
 
     static String value(Activity activity, int id) {

@@ -36,12 +36,7 @@ import photo.translate.camera.translator.R;
 import util.AppHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SavedTest {
-
-    @org.junit.Before
-    public void reset() throws Exception {
-        AppRunner.reset();
-    }
+public class SavedTest extends AppTest {
 
     @BeforeClass
     public static void server() throws Exception {

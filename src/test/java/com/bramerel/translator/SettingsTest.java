@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.bramerel.translator.activities.SplashActivity;
 import com.bramerel.translator.base.TBaseActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +28,7 @@ import util.ActivityHelper;
 import util.AppHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-
-    @Before
-    public void reset() throws Exception {
-        AppRunner.reset();
-    }
+public class SettingsTest extends AppTest {
 
     static DialogFragment dialog(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,12 +22,7 @@ import java.time.Duration;
 import photo.translate.camera.translator.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @org.junit.Before
-    public void reset() throws Exception {
-        AppRunner.reset();
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void splashGoesHomeAndHomeShowsTheTranslatePage() {

@@ -35,12 +35,7 @@ import app.storage.BookmarkStore;
 import photo.translate.camera.translator.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class TranslateTest {
-
-    @org.junit.Before
-    public void reset() throws Exception {
-        AppRunner.reset();
-    }
+public class TranslateTest extends AppTest {
 
     @BeforeClass
     public static void server() throws Exception {

@@ -5,19 +5,27 @@ import android.view.View;
 
 import com.bramerel.translator.TransApplication;
 import com.bramerel.translator.base.TBaseActivity;
+import com.squareup.otto.Subscribe;
+
+import app.support.GenericHolder;
+import events.EventMessage;
 
 import photo.translate.camera.translator.R;
 
 /**
- * Fades the logo in, then goes Home (SplashAnimatorListener). ActivityStarterRunnable type 2 is the
- * time-out path while an app-open ad keeps the splash waiting.
+ * Runs the consent step, then fades the logo in and goes Home (SplashAnimatorListener). While an
+ * app-open ad is loading it waits: a loaded ad (EventMessage 8) is shown, a failed load or a
+ * closed ad (EventMessage 9) starts the fade, or goes Home once it has run. ActivityStarterRunnable type 2 is the time-out path.
  */
 public class SplashActivity extends TBaseActivity {
 
     public static final long TIMEOUT = 8000L;
+    /** The GenericHolder kind of the consent step. */
+    public static final int CONSENT = 1;
 
     /** Set while an app-open ad is showing, so the splash does not leave under it. */
     public boolean adReady;
+    public boolean animating;
 
     @Override
     public int getLayoutId() {
@@ -26,10 +34,38 @@ public class SplashActivity extends TBaseActivity {
 
     @Override
     public void initView(View rootView) {
+        new GenericHolder(CONSENT, this).loadConsentForm();
+        TransApplication.mainHandler.postDelayed(new ActivityStarterRunnable(this, 2), TIMEOUT);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!TransApplication.appOpenManager.isLoadingAd) {
+            startAnimation();
+        }
+    }
+
+    public void startAnimation() {
+        if (animating) return;
+        animating = true;
         ObjectAnimator animator = ObjectAnimator.ofFloat(findViewById(R.id.ll_logo), "alpha", 0f, 1f);
         animator.setDuration(1000);
         animator.addListener(new SplashAnimatorListener(this));
         animator.start();
-        TransApplication.mainHandler.postDelayed(new ActivityStarterRunnable(this, 2), TIMEOUT);
+    }
+
+    @Subscribe
+    public void onEvent(EventMessage message) {
+        if (message.type == 8) {
+            TransApplication.appOpenManager.showAdIfAvailable();
+        } else if (message.type == 9) {
+            adReady = false;
+            if (animating) {
+                new ActivityStarterRunnable(this, 2).run();
+            } else {
+                startAnimation();
+            }
+        }
     }
 }

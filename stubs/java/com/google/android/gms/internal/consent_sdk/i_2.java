@@ -1,4 +1,5 @@
-// Stand-in for the consent SDK's privacy form (UMP, not served): showing it closes it at once.
+// Stand-in for the consent SDK's privacy and consent form (UMP, not served): showing it closes it
+// at once.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
@@ -9,5 +10,10 @@ public final class i_2 {
 
     public void a(Activity activity, PrivacyOptionsDismissListener listener) {
         listener.onConsentFormDismissed();
+    }
+
+    /** Shows the consent form; the stand-in's form closes at once, with no error. */
+    public void b(Activity activity, y2.a_2 listener) {
+        listener.a(null);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served): called members only; loads never fill.
+package com.google.android.gms.ads.initialization;
+
+public final class InitializationStatus {
+}
