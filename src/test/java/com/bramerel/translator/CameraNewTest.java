@@ -55,10 +55,21 @@ public class CameraNewTest extends AppTest {
         CameraTest.click(camera, R.id.iv_flash);
         assertEquals(Flash.TORCH, view.getFlash());
 
+        SelectAreaFrameView frame = camera.findViewById(R.id.select_area);
+        assertEquals("Point the camera at an object", frame.hintView.getText().toString());
+        frame.setBorderType(SelectAreaFrameView.BorderType.SCAN);
+        frame.hintView.start();
+        assertEquals("Fit the text inside the frame", frame.hintView.getText().toString());
+        android.graphics.RectF before = new android.graphics.RectF(frame.getRect());
+        float x = before.right - 10, y = before.bottom - 10;
+        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x - 20, y - 20, 0));
+        assertEquals(before.width() - 40, frame.getRect().width(), 0.5f);
+        assertEquals(before.centerX(), frame.getRect().centerX(), 0.5f);
+
         CameraTest.click(camera, R.id.iv_take_photo);
         TranslateDetailDialog sheet = CameraTest.sheet(camera);
         assertFalse(view.isOpened());
-        SelectAreaFrameView frame = camera.findViewById(R.id.select_area);
         assertEquals((int) frame.getRect().width(), sheet.imageBitmap.getWidth());
         assertTrue(((TextView) sheet.getView().findViewById(R.id.tv_details_value)).getText().length() > 0);
         sheet.dismiss();

@@ -76,6 +76,9 @@ public class CameraTest extends AppTest {
         click(camera, R.id.layout_flash_toggle);
         assertEquals("Flash on", ((TextView) camera.findViewById(R.id.tv_label_flash)).getText().toString());
         assertTrue(camera.camera.getCameraControl().torch);
+        View previewView = camera.findViewById(R.id.camera_view);
+        previewView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 100, 200, 0));
+        assertEquals(2, camera.camera.getCameraControl().lastFocus.points.size());
 
         click(camera, R.id.camera_capture_button);
         CropImageView crop = camera.findViewById(R.id.crop_image);
@@ -123,8 +126,9 @@ public class CameraTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, CameraHistoryStore.getInstance().getHistory().size());
 
-        click(camera, R.id.layout_retake);
+        camera.onBackPressed();
         assertEquals(View.GONE, camera.findViewById(R.id.crop_layout).getVisibility());
+        assertFalse(camera.isFinishing());
         assertEquals(View.VISIBLE, camera.findViewById(R.id.camera_capture_button).getVisibility());
     }
 

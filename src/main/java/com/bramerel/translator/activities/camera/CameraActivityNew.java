@@ -63,6 +63,8 @@ public class CameraActivityNew extends TBaseActivity {
         // starts or stops the camera explicitly.
         this.camera_view.setLifecycleOwner(this);
         this.camera_view.L.add(new CameraPictureHandler(this));
+        // Lays the frame out above the 94dp of bottom controls, which also adds its hint.
+        this.main_select_area.setBottomMargin(util.ActivityHelper.dpToPx(94));
     }
 
     @Override
