@@ -1,3 +1,4 @@
+// Stand-in for the SwipeLayout library view (not served): called members only.
 package com.daimajia.swipe;
 
 import android.content.Context;
