@@ -8,7 +8,8 @@ public final class FocusMeteringResult {
         this.successful = successful;
     }
 
-    public boolean isFocusSuccessful() {
-        return successful;
+    @Override
+    public String toString() {
+        return successful ? "focused" : "not focused";
     }
 }

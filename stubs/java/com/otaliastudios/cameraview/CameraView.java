@@ -46,10 +46,6 @@ public class CameraView extends FrameLayout {
         I.open = false;
     }
 
-    public boolean isOpened() {
-        return I.open;
-    }
-
     public Flash getFlash() {
         return flash;
     }

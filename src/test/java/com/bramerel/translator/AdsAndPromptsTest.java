@@ -149,6 +149,5 @@ public class AdsAndPromptsTest extends AppTest {
         HomeActivity again = (HomeActivity) Robolectric.buildActivity(HomeActivity.class).setup().get();
         AppRunner.settle(2100);
         assertEquals(1, again.getSupportFragmentManager().getFragments().size());
-        assertNotNull(again);
     }
 }

@@ -51,7 +51,7 @@ public class CameraNewTest extends AppTest {
     public void theFlagOpensTheFrameCameraWhoseSnapshotIsCroppedAndTranslated() throws Exception {
         CameraActivityNew camera = (CameraActivityNew) SavedTest.open(AppRunner.launch(), R.id.camera_home_second_ll);
         CameraView view = camera.findViewById(R.id.camera_view);
-        assertTrue(view.isOpened());
+        assertTrue(view.I.open);
         CameraTest.click(camera, R.id.iv_flash);
         assertEquals(Flash.TORCH, view.getFlash());
 
@@ -69,12 +69,12 @@ public class CameraNewTest extends AppTest {
 
         CameraTest.click(camera, R.id.iv_take_photo);
         TranslateDetailDialog sheet = CameraTest.sheet(camera);
-        assertFalse(view.isOpened());
+        assertFalse(view.I.open);
         assertEquals((int) frame.getRect().width(), sheet.imageBitmap.getWidth());
         assertTrue(((TextView) sheet.getView().findViewById(R.id.tv_details_value)).getText().length() > 0);
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.isOpened());
+        assertTrue(view.I.open);
     }
 
     @Test

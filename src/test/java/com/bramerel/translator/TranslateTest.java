@@ -145,6 +145,5 @@ public class TranslateTest extends AppTest {
         assertEquals("German", ((TextView) home.findViewById(R.id.tv_right_lang)).getText().toString());
         assertEquals("German", util.AppHelper.getRecentLanguages(1).get(0));
         assertFalse(dialog.isAdded());
-        assertTrue(util.AppHelper.getRecentLanguages(1).contains("Spanish") || util.AppHelper.getRecentLanguages(1).size() >= 1);
     }
 }
