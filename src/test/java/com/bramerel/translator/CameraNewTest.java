@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -27,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import photo.translate.camera.translator.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +52,30 @@ public class CameraNewTest extends AppTest {
     @After
     public void flagOff() {
         System.clearProperty("remote_config.camera_style");
+        System.clearProperty("camera.picture");
+    }
+
+    /** A picture of another size than the view, with two printed lines across its middle. */
+    static String printedLines(int width, int height, String... lines) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(width / 14f);
+        paint.setTextAlign(Paint.Align.CENTER);
+        Canvas canvas = new Canvas(bitmap);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], width / 2f, height / 2f + (i - lines.length / 2f + 0.7f) * paint.getTextSize() * 1.5f, paint);
+        }
+        File file = File.createTempFile("lines", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
     }
 
     @Test
     public void theFlagOpensTheFrameCameraWhoseSnapshotIsCroppedAndTranslated() throws Exception {
+        System.setProperty("camera.picture", printedLines(450, 900, "Where is the beach", "The water is cold"));
         CameraActivityNew camera = (CameraActivityNew) SavedTest.open(AppRunner.launch(), R.id.camera_home_second_ll);
         CameraView view = camera.findViewById(R.id.camera_view);
         assertTrue(view.I.open);
@@ -71,6 +98,7 @@ public class CameraNewTest extends AppTest {
         TranslateDetailDialog sheet = CameraTest.sheet(camera);
         assertFalse(view.I.open);
         assertEquals((int) frame.getRect().width(), sheet.imageBitmap.getWidth());
+        assertEquals("Where is the beach\nThe water is cold", sheet.cameraHistoryItem.str1);
         assertTrue(((TextView) sheet.getView().findViewById(R.id.tv_details_value)).getText().length() > 0);
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +110,7 @@ public class CameraNewTest extends AppTest {
         CameraActivityNew camera = (CameraActivityNew) SavedTest.open(AppRunner.launch(), R.id.camera_home_second_ll);
         CameraTest.click(camera, R.id.img_gallery);
         Intent asked = AppRunner.startedForResult(camera, Intent.ACTION_CHOOSER);
-        android.net.Uri picture = android.net.Uri.fromFile(new java.io.File("stubs/camera/capture.png"));
+        android.net.Uri picture = android.net.Uri.fromFile(new File("stubs/camera/capture.png"));
         shadowOf(camera).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picture));
         Intent cropIntent = shadowOf(camera).getNextStartedActivity();
         assertEquals(picture, cropIntent.getParcelableExtra("uri"));

@@ -28,7 +28,7 @@ public class StartApp {
         }
         File png = new File("target/home.png");
         AppRunner.screenshot(home, png);
-        report.append("Screenshot: ").append(png.getAbsolutePath()).append("\n");
+        report.append("Screenshot: ").append(png.getPath()).append("\n");
         report.append("Analytics events: ").append(com.google.firebase.analytics.FirebaseAnalytics.getInstance(home).a.events).append("\n");
         java.nio.file.Files.writeString(new File("target/start.txt").toPath(), report);
     }
