@@ -15,7 +15,7 @@ import util.ActivityHelper;
 /** The app languages offered in settings, by code, the current one marked. */
 public final class LanguageAdapter extends BaseAdapter {
 
-    public final String[] languages = {"en", "es", "fr", "de", "pt", "it", "ru", "zh", "ja", "ko", "ar", "hi"};
+    public final String[] languages = {"en", "es"};
     public final Context context;
     public final Object listener;
 

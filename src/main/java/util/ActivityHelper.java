@@ -52,4 +52,15 @@ public final class ActivityHelper {
         String language = getPrefs().getString("app_language", "");
         return language.isEmpty() ? Locale.getDefault().getLanguage() : language;
     }
+
+    /** The context in the app language chosen in settings, or base itself when none is chosen. */
+    public static Context localized(Context base) {
+        String language = base.getSharedPreferences("translator", Context.MODE_PRIVATE).getString("app_language", "");
+        if (language.isEmpty()) {
+            return base;
+        }
+        android.content.res.Configuration config = new android.content.res.Configuration(base.getResources().getConfiguration());
+        config.setLocale(new Locale(language));
+        return base.createConfigurationContext(config);
+    }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 import app.App;
 import com.bramerel.translator.ad.AppOpenManager;
 import com.google.android.gms.internal.consent_sdk.a1_2;
+import util.ActivityHelper;
 
 public class TransApplication extends Application {
 
@@ -21,7 +22,8 @@ public class TransApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        App.getInstance().context = this;
+        // Texts taken from the application's context follow the app language too.
+        App.getInstance().context = ActivityHelper.localized(this);
         App.getInstance().appContext = getApplicationContext();
         appOpenManager = new AppOpenManager(this);
     }

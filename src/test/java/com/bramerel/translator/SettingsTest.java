@@ -20,7 +20,10 @@ import com.bramerel.translator.base.TBaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import consent.PrivacyOptionsRequirement;
 import photo.translate.camera.translator.R;
@@ -78,18 +81,33 @@ public class SettingsTest extends AppTest {
         assertEquals("Slower", ((TextView) settings.findViewById(R.id.siv_set_voice).findViewById(R.id.tv_setting_dec)).getText().toString());
     }
 
-    @Test
-    public void choosingAnAppLanguageSavesItAndRestarts() throws Exception {
-        Activity settings = SavedTest.open(AppRunner.launch(), R.id.settings_icon);
-        Activity choose = SavedTest.open(settings, R.id.siv_set_language);
-        ListView list = choose.findViewById(R.id.lv_select_language);
-        list.performItemClick(null, 1, 1);
-        DialogFragment confirm = dialog(choose);
+    /** Settings -> Language -> the row at position: the restart dialog. */
+    static DialogFragment appLanguageDialog(Activity home, int position) throws Exception {
+        Activity choose = SavedTest.open(SavedTest.open(home, R.id.settings_icon), R.id.siv_set_language);
+        ((ListView) choose.findViewById(R.id.lv_select_language)).performItemClick(null, position, position);
+        return dialog(choose);
+    }
+
+    /** Restart in the dialog: follows the restart through the splash to Home. */
+    static Activity restart(DialogFragment confirm) throws Exception {
+        Activity choose = confirm.getActivity();
         confirm.getView().findViewById(R.id.dialog_confirm_tv).performClick();
-        assertEquals("es", ActivityHelper.getCurrentLanguage());
         Intent restart = shadowOf(choose).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(choose.isFinishing());
+        return AppRunner.next(Robolectric.buildActivity(SplashActivity.class, restart).setup().get(), Duration.ofSeconds(10));
+    }
+
+    @Test
+    public void choosingAnAppLanguageRestartsTheAppInIt() throws Exception {
+        Activity spanish = restart(appLanguageDialog(AppRunner.launch(), 1));
+        assertEquals("es", ActivityHelper.getCurrentLanguage());
+        assertTrue(AppRunner.texts(spanish.getWindow().getDecorView()).contains("Cámara"));
+        DialogFragment toEnglish = appLanguageDialog(spanish, 0);
+        // The dialog's title is taken from the application's context.
+        assertEquals("La aplicación se reinicia para usar el nuevo idioma.", ((TextView) toEnglish.getView().findViewById(R.id.dialog_title_tv)).getText().toString());
+        Activity english = restart(toEnglish);
+        assertTrue(AppRunner.texts(english.getWindow().getDecorView()).contains("Camera"));
     }
 
     @Test

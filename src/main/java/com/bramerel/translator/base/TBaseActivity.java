@@ -10,6 +10,7 @@ import com.bramerel.translator.item.LanguageItem;
 import com.mobile.studio.event.CustomEventBus;
 
 import butterknife.ButterKnife;
+import util.ActivityHelper;
 import util.AppHelper;
 
 /**
@@ -34,13 +35,7 @@ public abstract class TBaseActivity extends AppCompatActivity implements TextToS
     /** Applies the app language chosen in settings, if any. */
     @Override
     protected void attachBaseContext(android.content.Context base) {
-        String language = base.getSharedPreferences("translator", MODE_PRIVATE).getString("app_language", "");
-        if (!language.isEmpty()) {
-            android.content.res.Configuration config = new android.content.res.Configuration(base.getResources().getConfiguration());
-            config.setLocale(new java.util.Locale(language));
-            base = base.createConfigurationContext(config);
-        }
-        super.attachBaseContext(base);
+        super.attachBaseContext(ActivityHelper.localized(base));
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.bramerel.translator.activities.SplashActivity;
 import com.bramerel.translator.dialog.CustomDialogListener;
 import com.bramerel.translator.dialog.TransCustomDialog;
 
+import app.App;
+import util.ActivityHelper;
 import util.AppHelper;
 
 /** Kind 20: confirming an app language saves it and restarts the app in it. */
@@ -25,6 +27,7 @@ public final class g_2 implements CustomDialogListener {
     @Override
     public void onDialogClick(TransCustomDialog dialog) {
         AppHelper.saveValue(language, "app_language");
+        App.getInstance().context = ActivityHelper.localized(activity.getApplicationContext());
         dialog.dismiss();
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
