@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
@@ -59,7 +60,7 @@ public final class ActivityHelper {
         if (language.isEmpty()) {
             return base;
         }
-        android.content.res.Configuration config = new android.content.res.Configuration(base.getResources().getConfiguration());
+        Configuration config = new Configuration(base.getResources().getConfiguration());
         config.setLocale(new Locale(language));
         return base.createConfigurationContext(config);
     }
