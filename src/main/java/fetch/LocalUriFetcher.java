@@ -2,11 +2,13 @@ package fetch;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.Closeable;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -31,7 +33,10 @@ public final class LocalUriFetcher extends UriFetcher {
     public final Closeable openUri(ContentResolver contentResolver, Uri uri) {
         try {
             switch (mode) {
-                case 0: return contentResolver.openAssetFileDescriptor(uri, "r").getParcelFileDescriptor();
+                case 0:
+                    AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+                    if (descriptor == null) throw new FileNotFoundException("No file descriptor for " + uri);
+                    return descriptor.getParcelFileDescriptor();
                 default: return contentResolver.openInputStream(uri);
             }
         } catch (IOException e) {

@@ -53,9 +53,8 @@ public final class TlsConnection extends m3_2 {
             URL aURL = new URL(url);
             // A non-https URL fails this cast and leaves connection null.
             connection = (HttpsURLConnection) aURL.openConnection();
-            // Sets the process-wide default factory used by HttpsURLConnections created
-            // afterwards.
-            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            // Sets the factory on this connection alone, before it connects.
+            connection.setSSLSocketFactory(sc.getSocketFactory());
         }
         catch (KeyManagementException kme){
             kme.printStackTrace();

@@ -18,7 +18,7 @@ public final class ImageSaveCallback implements ImageCapture.OnImageSavedCallbac
     @Override
     public final void onError(ImageCaptureException exc) {
         // Log the error message.
-        Log.e("CameraActivity", "Photo capture failed: ${exc.message}", exc);
+        Log.e("CameraActivity", "Photo capture failed: " + exc.getMessage(), exc);
 
         // A failed capture only hides the progress indicator; no retry is made.
         HideProgressRunnable task = new HideProgressRunnable(this);

@@ -73,6 +73,18 @@ public class CameraNewTest extends AppTest {
         return file.getPath();
     }
 
+    /** The alpha of each path the frame draws: its handle, its outline, then its bars. */
+    static java.util.List<Integer> barAlphas(SelectAreaFrameView frame) {
+        java.util.List<Integer> alphas = new java.util.ArrayList<>();
+        frame.draw(new Canvas(Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(android.graphics.Path path, Paint paint) {
+                alphas.add(paint.getAlpha());
+            }
+        });
+        return alphas;
+    }
+
     @Test
     public void theFlagOpensTheFrameCameraWhoseSnapshotIsCroppedAndTranslated() throws Exception {
         System.setProperty("camera.picture", printedLines(450, 900, "Where is the beach", "The water is cold"));
@@ -93,6 +105,12 @@ public class CameraNewTest extends AppTest {
         frame.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x - 20, y - 20, 0));
         assertEquals(before.width() - 40, frame.getRect().width(), 0.5f);
         assertEquals(before.centerX(), frame.getRect().centerX(), 0.5f);
+        // While selected, the bars' shading moves on with each step of the animation.
+        frame.setSelected(true);
+        java.util.List<Integer> first = barAlphas(frame);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+        assertFalse(first.equals(barAlphas(frame)));
+        frame.setSelected(false);
 
         CameraTest.click(camera, R.id.iv_take_photo);
         TranslateDetailDialog sheet = CameraTest.sheet(camera);

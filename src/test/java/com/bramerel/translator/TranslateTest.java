@@ -21,7 +21,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.translator.activities.TranslateInputActivity;
+import com.bramerel.translator.dialog.LanguageFilterTask;
 import com.bramerel.translator.dialog.SelectLanguageDialog;
+import com.bramerel.translator.item.LanguageItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.storage.BookmarkStore;
 import photo.translate.camera.translator.R;
@@ -131,6 +134,8 @@ public class TranslateTest extends AppTest {
         assertEquals("Spanish", ((TextView) home.findViewById(R.id.tv_left_lang)).getText().toString());
         assertEquals("Spanish", util.AppHelper.getSourceLanguage().languageName);
 
+        // A recent name that the language list no longer holds is left out of the picker.
+        util.AppHelper.saveRecentLanguage(1, new LanguageItem("xx", "Old", "xx_XX", 0, "Old name", false));
         home.findViewById(R.id.ll_right_lang).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectLanguageDialog dialog = (SelectLanguageDialog) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
@@ -138,6 +143,13 @@ public class TranslateTest extends AppTest {
         ((EditText) dialog.getView().findViewById(R.id.et_search)).setText("germ");
         RecyclerView list = dialog.getView().findViewById(R.id.rv_language);
         AppRunner.await(() -> list.getAdapter().getItemCount() == 1);
+        // Searches typed one after another each keep their own result, and a late one for text
+        // that the field no longer holds is not shown.
+        List<?> german = (List<?>) new LanguageFilterTask(dialog, "germ").b();
+        Object french = new LanguageFilterTask(dialog, "fren").b();
+        assertEquals("German", ((LanguageItem) german.get(0)).languageName);
+        new LanguageFilterTask(dialog, "fren").j(french);
+        assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 800, 1600);
         list.getChildAt(0).performClick();
@@ -145,5 +157,13 @@ public class TranslateTest extends AppTest {
         assertEquals("German", ((TextView) home.findViewById(R.id.tv_right_lang)).getText().toString());
         assertEquals("German", util.AppHelper.getRecentLanguages(1).get(0));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void anHttpsRequestCarriesItsOwnTrustSettingsAndLeavesTheDefault() throws Exception {
+        javax.net.ssl.SSLSocketFactory before = javax.net.ssl.HttpsURLConnection.getDefaultSSLSocketFactory();
+        network.TlsConnection tls = new network.TlsConnection("https://translate.googleapis.com/translate_a/single");
+        assertEquals(before, javax.net.ssl.HttpsURLConnection.getDefaultSSLSocketFactory());
+        assertFalse(before.equals(tls.connection.getSSLSocketFactory()));
     }
 }

@@ -32,8 +32,7 @@ public final class InputSearchCallback extends Analytics {
     // An empty response counts as a failure: a toast, the network error view and a translate_error
     // event.
     if (!TextUtils.isEmpty(str)) {
-      // A malformed response saves nothing, shows nothing and logs no event, but the spinner is
-      // already hidden.
+      // A malformed response saves nothing and fails as an empty one does.
       try {
         // Each segment holds its translated text at index 0. For example, [[["Hola",..],["
         // mundo",..]]] joins to "Hola mundo".
@@ -63,6 +62,9 @@ public final class InputSearchCallback extends Analytics {
         AppHelper.putPref(AppHelper.getIntPref("translate_num", 0).intValue() + 1, "translate_num");
         Analytics.logEvent(null, "translate_success");
       } catch (Exception unused) {
+        AppHelper.showToast(R.string.msg_translation_error);
+        this.activity.view_net_error.setVisibility(0);
+        Analytics.logEvent(null, "translate_error");
       }
     } else {
       AppHelper.showToast(R.string.msg_translation_error);

@@ -1,6 +1,7 @@
 package com.bramerel.translator.dialog;
 
 import android.text.TextUtils;
+import android.widget.EditText;
 
 import com.google.android.gms.internal.consent_sdk.f0_2;
 
@@ -26,18 +27,18 @@ public final class LanguageFilterTask extends f0_2 {
         if (TextUtils.isEmpty(this.query)) {
             return this.dialog.itemList;
         } else {
-            // tempList is reused, so it is emptied before each search.
-            this.dialog.tempList.clear();
+            // Each search fills a list of its own, since searches typed in a row may run at once.
+            ArrayList found = new ArrayList();
             for (Object object : this.dialog.itemList) {
                 BaseLanguageItem item = (BaseLanguageItem) object;
                 // Only search-result rows are kept, never headers. A row matches if its name
                 // contains the query: "ng" matches "English".
                 if (item.getType() == SearchResultLanguageItem.VIEW_TYPE_SEARCH_RESULT &&
                         item.languageName.toLowerCase().contains(this.query)) {
-                    this.dialog.tempList.add(item);
+                    found.add(item);
                 }
             }
-            return this.dialog.tempList;
+            return found;
         }
     }
 
@@ -46,8 +47,10 @@ public final class LanguageFilterTask extends f0_2 {
     public void j(Object result) {
         ArrayList items = (ArrayList) result;
         SelectLanguageDialog.SelectLangAdater adapter = this.dialog.adapter;
-        // If the adapter is not set yet, the result is dropped.
-        if (adapter != null) {
+        // If the adapter is not set yet, or the field no longer holds this query (a later search
+        // finished first), the result is dropped.
+        EditText search = this.dialog.et_search;
+        if (adapter != null && search != null && this.query.equals(search.getText().toString().toLowerCase())) {
             adapter.items = items;
             adapter.notifyDataSetChanged();
         }

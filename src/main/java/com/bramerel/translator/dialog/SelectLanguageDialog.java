@@ -92,7 +92,8 @@ public class SelectLanguageDialog extends TBaseDialog {
         HeaderLanguageItem titleLayer = new HeaderLanguageItem(this);
         titleLayer.title = ResourceUtils.getString(R.string.langer_late_text);
         itemList.add(titleLayer);
-        // Recent entries are stored as language names and matched back to full items by name.
+        // Recent entries are stored as language names and matched back to full items by name; a
+        // name that the list no longer holds is skipped.
         List<String> cacheList = AppHelper.getRecentLanguages(fromType);
         for (int i = 0; i < cacheList.size(); i++) {
             String languageName = cacheList.get(i);
@@ -113,7 +114,8 @@ public class SelectLanguageDialog extends TBaseDialog {
                     cacheItem = item;
                 }
             }
-            itemList.add(cacheItem);
+            if (cacheItem != null)
+                itemList.add(cacheItem);
         }
         HeaderLanguageItem titleAll = new HeaderLanguageItem(this);
         titleAll.title = ResourceUtils.getString(R.string.langer_all_text);

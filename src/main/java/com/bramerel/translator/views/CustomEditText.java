@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class CustomEditText extends AppCompatEditText implements View.OnFocusChangeListener {
 
     /**
-     * Always returns true, so no key event reaches the IME from here. Only releasing back acts:
-     * the listener handles it, or else focus is cleared, which hides the keyboard through
+     * Back is consumed here and every other key goes on as usual. Only releasing back acts: the
+     * listener handles it, or else focus is cleared, which hides the keyboard through
      * onFocusChange.
      */
     @Override
@@ -24,7 +24,7 @@ public class CustomEditText extends AppCompatEditText implements View.OnFocusCha
                 clearFocus();
             }
         }
-        return true;
+        return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.onKeyPreIme(paramInt, event);
     }
     public KeyboardInterface keyboardListener;
 

@@ -191,6 +191,11 @@ public class SelectAreaFrameView extends ConstraintLayout {
                 // A bar is drawn only when half a spacing above and below it lies inside
                 // frameRect, so shrinking the frame hides the outer bars first.
                 if (g - ((((((float) getHeight()) - this.bottomMargin) - this.verticalInset) / ((float) barsCount)) / 2.0f) > this.frameRect.top && ((((((float) getHeight()) - this.bottomMargin) - this.verticalInset) / ((float) barsCount)) / 2.0f) + g < this.frameRect.bottom) {
+                    // While animated, the bar at the current step is opaque and the bars it has
+                    // passed fade out behind it.
+                    if (this.animateUtils.animated) {
+                        paint.setAlpha(255 - (this.animateUtils.currentStep - i + barsCount) % barsCount * 255 / barsCount);
+                    }
                     this.framePath.reset();
                     this.framePath.moveTo(this.frameRect.left + (float) ActivityHelper.dpToPx(10), g);
                     this.framePath.lineTo(this.frameRect.right - (float) ActivityHelper.dpToPx(10), g);

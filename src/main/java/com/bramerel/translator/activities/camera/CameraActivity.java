@@ -222,6 +222,8 @@ public class CameraActivity extends TBaseActivity {
             // The session follows the activity lifecycle. On failure the error is only logged, the
             // preview stays blank, and camera keeps its previous value.
             camera = cameraProvider.bindToLifecycle(this, cameraSelector, useCaseGroup);
+            // A new binding starts with the torch off, so the flash button's state is applied again.
+            camera.getCameraControl().enableTorch(flashOn);
             preview.setSurfaceProvider(mCameraViewBind.getSurfaceProvider());
         } catch (Exception exc) {
             Log.e("CameraActivity", "Use case binding failed", exc);

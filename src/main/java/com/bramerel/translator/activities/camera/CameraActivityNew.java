@@ -50,6 +50,8 @@ public class CameraActivityNew extends TBaseActivity {
     public RectF cropRect;
     public LanguageItem sourceLanguage;
     public LanguageItem targetLanguage;
+    /** One player for every shutter click, released with the screen. */
+    public final MediaActionSound shutterSound = new MediaActionSound();
 
     @Override
     public void initView(View view) {
@@ -118,7 +120,7 @@ public class CameraActivityNew extends TBaseActivity {
                 controller.x.e("take picture snapshot", g5.d_2.BIND, new t_2(controller, captureParams, engineFlag, 1));
                 // 0 is MediaActionSound.SHUTTER_CLICK. It plays as soon as the request is queued,
                 // not when the picture is delivered.
-                new MediaActionSound().play(0);
+                this.shutterSound.play(0);
                 return;
             case R.id.iv_target_language:
                 SelectLanguageDialog.newInstance(1, this.targetLanguage).showDialog(this, "SelectLanguageDialog");
@@ -134,6 +136,12 @@ public class CameraActivityNew extends TBaseActivity {
             default:
                 return;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.shutterSound.release();
     }
 
     @Subscribe

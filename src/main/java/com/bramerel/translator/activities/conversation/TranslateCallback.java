@@ -42,8 +42,7 @@ public final class TranslateCallback extends Analytics {
             Toast.makeText(activity, "Sorry Something went Wrong", 0).show();
             return;
         }
-        // Any parse or UI failure below is swallowed. Because the dialog is already dismissed, the
-        // screen simply stays as it was.
+        // Any parse or UI failure below shows the same toast; the dialog is already dismissed.
         try {
             // Joins the first string of each entry in the first array. For example,
             // [[["Hola","Hello"],[" mundo","world"]]] gives "Hola mundo".
@@ -106,6 +105,7 @@ public final class TranslateCallback extends Analytics {
             }
             activity.progressDialog.dismiss();
         } catch (Exception unused) {
+            Toast.makeText(activity, "Sorry Something went Wrong", 0).show();
         }
     }
 
