@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The app's one background runner for its f0_2 tasks and other runnables.
+ * The app's one background runner for its BackgroundTask tasks and other runnables.
  */
 public final class TaskExecutor {
 

@@ -1,16 +1,14 @@
 package network;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class DefaultConnection extends m3_2 {
+public final class DefaultConnection extends Connection {
 
     public HttpURLConnection connection = null;
 
     /**
-     * Failures are printed, never thrown. The connection then stays null and b() returns null.
+     * Failures are printed, never thrown. The connection then stays null and open() returns null.
      */
     public DefaultConnection(String url) {
         try {
@@ -25,7 +23,7 @@ public final class DefaultConnection extends m3_2 {
     }
 
     @Override
-    public final HttpURLConnection b() {
+    public final HttpURLConnection open() {
         return connection;
     }
 }

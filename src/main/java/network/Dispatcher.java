@@ -2,13 +2,9 @@ package network;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.hx1;
-
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import app.consent.TaskRunnable;
 
 /**
  * Process-wide singleton that runs requests on a fixed pool of 10 threads.
@@ -43,13 +39,13 @@ public final class Dispatcher {
     public final void enqueue(final Request request) {
         if (listeners.contains(request) || request.url == null) return;
         listeners.add(request);
-        Runnable task = new TaskRunnable(26, this, request);
+        Runnable task = new RequestRunnable(26, this, request);
         executor.execute(task);
     }
 
     /**
      * Bound to the main looper, so its messages run on the UI thread.
      */
-    public final hx1 handler =
-            new hx1(this, Looper.getMainLooper(), 1);
+    public final ResponseHandler handler =
+            new ResponseHandler(Looper.getMainLooper());
 }

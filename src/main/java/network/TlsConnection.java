@@ -1,7 +1,5 @@
 package network;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.KeyManagementException;
@@ -11,12 +9,12 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
-public final class TlsConnection extends m3_2 {
+public final class TlsConnection extends Connection {
 
     public HttpsURLConnection connection = null;
 
     /**
-     * Failures are printed, never thrown. On any failure connection may stay null, and b() then
+     * Failures are printed, never thrown. On any failure connection may stay null, and open() then
      * returns null.
      */
     public TlsConnection(String url) {
@@ -68,7 +66,7 @@ public final class TlsConnection extends m3_2 {
     }
 
     @Override
-    public final HttpURLConnection b() {
+    public final HttpURLConnection open() {
         return connection;
     }
 }

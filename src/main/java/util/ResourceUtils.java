@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import app.App;
 
+import photo.translate.camera.translator.R;
+
 public final class ResourceUtils {
 
     public static String getString(int resId) {
@@ -47,6 +49,19 @@ public final class ResourceUtils {
 
     public static void rateApp(Activity activity) {
         openStorePage(activity, activity.getPackageName());
+    }
+
+    public static final String FEEDBACK_ADDRESS = "feedback@example.com";
+
+    /** Opens an e-mail to the app's feedback address. */
+    public static void sendFeedback(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + FEEDBACK_ADDRESS));
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name) + " " + activity.getString(R.string.set_feedback));
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static void openStorePage(Activity activity, String packageName) {

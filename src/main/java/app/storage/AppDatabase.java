@@ -18,7 +18,7 @@ import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
-import okio.i_2;
+import util.HashUtils;
 
 import app.App;
 
@@ -116,7 +116,7 @@ public final class AppDatabase extends OrmLiteSqliteOpenHelper
                     final String str2 = cursor.getString(2);// 获取第三列的 String 类型值
 
                     final ContentValues values = new ContentValues();
-                    final String md5 = i_2.v(str1 + str2);
+                    final String md5 = HashUtils.md5(str1 + str2);
                     values.put("md5", md5);
                     final int result = database.update("bookmark", values, "id=" + id, null);
                     LogUtil.logVerbose("update result=" + result);

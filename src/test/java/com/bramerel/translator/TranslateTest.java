@@ -145,10 +145,10 @@ public class TranslateTest extends AppTest {
         AppRunner.await(() -> list.getAdapter().getItemCount() == 1);
         // Searches typed one after another each keep their own result, and a late one for text
         // that the field no longer holds is not shown.
-        List<?> german = (List<?>) new LanguageFilterTask(dialog, "germ").b();
-        Object french = new LanguageFilterTask(dialog, "fren").b();
+        List<?> german = (List<?>) new LanguageFilterTask(dialog, "germ").doInBackground();
+        Object french = new LanguageFilterTask(dialog, "fren").doInBackground();
         assertEquals("German", ((LanguageItem) german.get(0)).languageName);
-        new LanguageFilterTask(dialog, "fren").j(french);
+        new LanguageFilterTask(dialog, "fren").onPostExecute(french);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 800, 1600);

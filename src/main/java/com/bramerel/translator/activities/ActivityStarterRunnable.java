@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.firebase_ml.d6_2;
+import com.bramerel.translator.dialog.UpgradeDismissMarker;
 import com.bramerel.translator.TransApplication;
 import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.dialog.TransCustomDialog;
@@ -92,7 +92,7 @@ public final class ActivityStarterRunnable implements Runnable {
             transCustomDialog.confirmListener = dialogAction;
             transCustomDialog.confirmText = okText;
             inflate.findViewById(R.id.iv_close).setOnClickListener(new ViewClickAction(2, transCustomDialog));
-            transCustomDialog.setDismissListener(new d6_2(29));
+            transCustomDialog.setDismissListener(new UpgradeDismissMarker());
             transCustomDialog.showFromContext();
           } catch (Exception e2) {
             e2.printStackTrace();
@@ -100,7 +100,7 @@ public final class ActivityStarterRunnable implements Runnable {
         }
         // Both follow-up tasks are posted on the main handler to run two seconds after this one.
         if (ActivityHelper.isRestricted()) {
-          TransApplication.mainHandler.postDelayed(new com.airbnb.lottie.b0_2(19, homeActivity), 2000L);
+          TransApplication.mainHandler.postDelayed(new FinishActivityRunnable(19, homeActivity), 2000L);
         }
         String newAppConfig = RemoteConfig.getInstance().getString("upgrade_new_app");
         if (!TextUtils.isEmpty(newAppConfig)) {

@@ -3,14 +3,14 @@ package com.bramerel.translator.dialog;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import executor.BackgroundTask;
 
 import java.util.ArrayList;
 
 /**
  * Filters the dialog's language list by the typed text and hands the result to the adapter.
  */
-public final class LanguageFilterTask extends f0_2 {
+public final class LanguageFilterTask extends BackgroundTask {
 
     public final SelectLanguageDialog dialog;
 
@@ -23,7 +23,7 @@ public final class LanguageFilterTask extends f0_2 {
 
     // Runs in the background: an empty query yields the full list
     @Override
-    public Object b() {
+    public Object doInBackground() {
         if (TextUtils.isEmpty(this.query)) {
             return this.dialog.itemList;
         } else {
@@ -44,7 +44,7 @@ public final class LanguageFilterTask extends f0_2 {
 
     // Publishes the filtered list to the adapter
     @Override
-    public void j(Object result) {
+    public void onPostExecute(Object result) {
         ArrayList items = (ArrayList) result;
         SelectLanguageDialog.SelectLangAdater adapter = this.dialog.adapter;
         // If the adapter is not set yet, or the field no longer holds this query (a later search

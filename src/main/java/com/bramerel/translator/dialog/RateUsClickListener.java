@@ -2,10 +2,8 @@ package com.bramerel.translator.dialog;
 
 import android.view.View;
 
-import com.airbnb.lottie.b0_2;
+import com.bramerel.translator.activities.FinishActivityRunnable;
 import com.bramerel.translator.TransApplication;
-
-import kotlinx.coroutines.c0_2;
 
 import util.ActivityHelper;
 import util.AppHelper;
@@ -27,7 +25,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                 AppHelper.saveValue(Boolean.TRUE, "rate_us");
                 // Fewer than three stars takes a different path than the store page
                 if (this.dialog.selectedStar < 3) {
-                    c0_2.f(this.dialog.getActivity());
+                    ResourceUtils.sendFeedback(this.dialog.getActivity());
                 } else {
                     ResourceUtils.openAppStore(this.dialog.getActivity());
                 }
@@ -38,7 +36,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                 // Nothing runs once the activity is no longer valid.
                 if (ActivityHelper.isActivityValid(this.dialog.getActivity())) {
                     this.dialog.dismiss();
-                    TransApplication.mainHandler.post(new b0_2(18, this));
+                    TransApplication.mainHandler.post(new FinishActivityRunnable(18, this));
                 }
         }
 

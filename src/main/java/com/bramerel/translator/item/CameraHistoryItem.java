@@ -7,7 +7,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
 
-import okio.i_2;
+import util.HashUtils;
 
 @DatabaseTable(tableName = "camera_history")
 public class CameraHistoryItem implements Serializable {
@@ -44,7 +44,7 @@ public class CameraHistoryItem implements Serializable {
      * current only after this call. A null part joins as the text "null".
      */
     public String md5(){
-        md5= i_2.v(str1+str2);
+        md5= HashUtils.md5(str1+str2);
         return md5;
     }
 

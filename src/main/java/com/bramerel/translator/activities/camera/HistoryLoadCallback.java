@@ -2,7 +2,7 @@ package com.bramerel.translator.activities.camera;
 
 import android.view.View;
 
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import executor.BackgroundTask;
 import com.bramerel.translator.item.CameraHistoryItem;
 
 import java.util.List;
@@ -11,21 +11,21 @@ import app.storage.CameraHistoryStore;
 
 import util.ActivityHelper;
 
-public final class HistoryLoadCallback extends f0_2 {
+public final class HistoryLoadCallback extends BackgroundTask {
     public final CameraHistoryActivity activity;
 
     public HistoryLoadCallback(CameraHistoryActivity imgTranHistoryActivity) {
         this.activity = imgTranHistoryActivity;
     }
 
-    @Override // com.google.android.gms.internal.consent_sdk.f0_2
-    public final Object b() {
+    @Override // executor.BackgroundTask
+    public final Object doInBackground() {
         // Loads the stored camera history list.
         return CameraHistoryStore.getInstance().getHistory();
     }
 
-    @Override // com.google.android.gms.internal.consent_sdk.f0_2
-    public final void j(Object obj) {
+    @Override // executor.BackgroundTask
+    public final void onPostExecute(Object obj) {
         List<CameraHistoryItem> list = (List) obj;
         CameraHistoryActivity imgTranHistoryActivity = activity;
         // With no progress view, nothing is stored or shown.

@@ -2,7 +2,7 @@ package com.bramerel.translator.activities.conversation;
 
 import android.view.View;
 
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import executor.BackgroundTask;
 import com.j256.ormlite.dao.Dao;
 
 import app.keyframe.KeyframeBase;
@@ -20,14 +20,14 @@ import util.ActivityHelper;
  * Loads conversation history for ConversationHistoryActivity and switches it between the list and
  * the empty view.
  */
-public final class HistoryLoadTask extends f0_2 {
+public final class HistoryLoadTask extends BackgroundTask {
 
     private final ConversationHistoryActivity activity;
 
 
     // Loads the 40 most recent history entries in the background
     @Override
-    public final Object b() {
+    public final Object doInBackground() {
         KeyframeBase store = VoiceChatStore.getInstance();
         List list = new ArrayList();
         try {
@@ -43,7 +43,7 @@ public final class HistoryLoadTask extends f0_2 {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onPostExecute(Object obj) {
         ConversationHistoryActivity activity = this.activity;
         // The activity may be finishing or gone by now. In that case no views are touched.
         if (!ActivityHelper.isActivityAlive(activity)) {

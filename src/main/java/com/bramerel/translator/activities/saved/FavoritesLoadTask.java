@@ -1,6 +1,6 @@
 package com.bramerel.translator.activities.saved;
 
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import executor.BackgroundTask;
 import com.j256.ormlite.dao.Dao;
 
 
@@ -16,7 +16,7 @@ import util.ActivityHelper;
 /**
  * Loads bookmarked items for FavoritesActivity and installs a HistoryAdapter in favorite mode.
  */
-public final class FavoritesLoadTask extends f0_2 {
+public final class FavoritesLoadTask extends BackgroundTask {
     public final FavoritesActivity activity;
 
     public FavoritesLoadTask(FavoritesActivity favoritesActivity) {
@@ -24,7 +24,7 @@ public final class FavoritesLoadTask extends f0_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object doInBackground() {
         BookmarkStore instance = BookmarkStore.getInstance();
         List arrayList = new ArrayList();
         try {
@@ -42,7 +42,7 @@ public final class FavoritesLoadTask extends f0_2 {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onPostExecute(Object obj) {
         List list = (List) obj;
         FavoritesActivity favoritesActivity = activity;
         // A null progress means the views were unbound, so the result is dropped. favorites is

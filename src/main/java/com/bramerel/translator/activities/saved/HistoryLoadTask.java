@@ -1,6 +1,6 @@
 package com.bramerel.translator.activities.saved;
 
-import com.google.android.gms.internal.consent_sdk.f0_2;
+import executor.BackgroundTask;
 
 import app.storage.BookmarkStore;
 
@@ -11,7 +11,7 @@ import util.ActivityHelper;
 /**
  * Loads the history from the bookmark store and binds it to HistoryActivity.
  */
-public final class HistoryLoadTask extends f0_2 {
+public final class HistoryLoadTask extends BackgroundTask {
     public final HistoryActivity activity;
 
     public HistoryLoadTask(HistoryActivity historyActivity) {
@@ -19,12 +19,12 @@ public final class HistoryLoadTask extends f0_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object doInBackground() {
         return BookmarkStore.getInstance().getHistory();
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onPostExecute(Object obj) {
         List list = (List) obj;
         HistoryActivity historyActivity = activity;
         // This is the same guard as in FavoritesLoadTask: a null progress means the views are

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.google.android.gms.internal.vision.g_2;
 import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.dialog.TransCustomDialog;
 
@@ -73,7 +72,7 @@ public class ChooseLanguageActivity extends TBaseActivity implements AdapterView
             customDialog.titleText = ResourceUtils.getString(R.string.set_language_restart_effect);
             // The chosen language is passed to the confirm listener, so confirming applies exactly
             // the tapped entry.
-            customDialog.confirmListener = new g_2(this, language, 20);
+            customDialog.confirmListener = new AppLanguageConfirmListener(this, language);
             customDialog.confirmText = ResourceUtils.getString(R.string.set_language_restart);
             // On cancel, VoiceSpeedDialogCallback.onDialogCancel only dismisses the dialog. Its
             // other method must not be reached from this screen.

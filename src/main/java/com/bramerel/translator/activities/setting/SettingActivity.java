@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import callbacks.RequestSuccessCallback;
 
-import com.airbnb.lottie.b0_2;
+import com.bramerel.translator.activities.FinishActivityRunnable;
 import com.google.android.gms.internal.consent_sdk.a1_2;
 import com.google.android.gms.internal.consent_sdk.c1_2;
 import com.google.android.gms.internal.consent_sdk.c_2;
@@ -36,8 +36,6 @@ import consent.PrivacyOptionsRequirement;
 import executors.ExecutorHolder;
 
 import java.util.concurrent.Executor;
-
-import kotlinx.coroutines.c0_2;
 
 import listeners.RequestFailureCallback;
 
@@ -136,7 +134,7 @@ public class SettingActivity extends TBaseActivity {
                 }
                 break;
             case R.id.siv_feedback:
-                c0_2.f(this);
+                ResourceUtils.sendFeedback(this);
                 break;
             case R.id.siv_privacy:
                 a1_2 consentInformation = TransApplication.consentInfo;
@@ -196,7 +194,7 @@ public class SettingActivity extends TBaseActivity {
                     }
                     privacyForm.a(this, dismissListener);
                     // After the form is shown, a task is queued on formManager.b.
-                    b0_2 reloadTask = new b0_2(3, formManager);
+                    FinishActivityRunnable reloadTask = new FinishActivityRunnable(3, formManager);
                     formManager.b.execute(reloadTask);
                 } else {
                     // Reached when consent info is null or privacy options are not REQUIRED.

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bramerel.translator.R$styleable;
 
-import l3.e_2;
+import screen.ScreenUtils;
 
 import photo.translate.camera.translator.R;
 
@@ -131,10 +131,10 @@ public class SetItemView extends FrameLayout {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        // Caps the description at two fifths of e_2.m() in integer arithmetic; for example, 1080
+        // Caps the description at two fifths of the screen width in integer arithmetic; for example, 1080
         // gives 432.
         this.tv_item_desc_settings_fragment.setMaxWidth(
-                e_2.m() * 2 / 5);
+                ScreenUtils.getScreenWidth() * 2 / 5);
     }
 
     /**
@@ -145,7 +145,7 @@ public class SetItemView extends FrameLayout {
         if (this.showDesc) {
             tv_item_desc_settings_fragment.setText("" + s);
             this.tv_item_desc_settings_fragment.setMaxWidth(
-                    e_2.m() * 2 / 5);
+                    ScreenUtils.getScreenWidth() * 2 / 5);
         }
     }
 

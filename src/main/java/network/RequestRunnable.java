@@ -1,4 +1,4 @@
-package app.consent;
+package network;
 
 import android.os.Message;
 
@@ -9,17 +9,12 @@ import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import network.DefaultConnection;
-import network.Dispatcher;
-import network.Request;
-import network.TlsConnection;
-
 /**
  * The network worker (kind 26): runs one request of the Dispatcher and hands the answer, or null
  * on failure, to the Dispatcher's main-thread handler. The system property translate.endpoint,
  * when set, replaces the translate host, so a run can point the requests at another server.
  */
-public final class TaskRunnable implements Runnable {
+public final class RequestRunnable implements Runnable {
 
     public static final String TRANSLATE_HOST = "https://translate.googleapis.com";
 
@@ -27,7 +22,7 @@ public final class TaskRunnable implements Runnable {
     public final Dispatcher dispatcher;
     public final Request request;
 
-    public TaskRunnable(int kind, Dispatcher dispatcher, Request request) {
+    public RequestRunnable(int kind, Dispatcher dispatcher, Request request) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.request = request;
@@ -43,7 +38,7 @@ public final class TaskRunnable implements Runnable {
             if (endpoint != null && url.startsWith(TRANSLATE_HOST)) {
                 url = endpoint + url.substring(TRANSLATE_HOST.length());
             }
-            connection = (url.startsWith("https") ? new TlsConnection(url) : new DefaultConnection(url)).b();
+            connection = (url.startsWith("https") ? new TlsConnection(url) : new DefaultConnection(url)).open();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
             if (request.headers != null) {

@@ -1,24 +1,17 @@
-package com.google.android.gms.internal.ads;
+package network;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import network.Request;
-
 /**
  * The Dispatcher's main-thread handler: gives a finished request's answer to its callback. A
  * failed request (no body) answers "" through onResult and ["ERROR"] through onResponse.
  */
-public final class hx1 extends Handler {
+public final class ResponseHandler extends Handler {
 
-    public final Object owner;
-    public final int kind;
-
-    public hx1(Object owner, Looper looper, int kind) {
+    public ResponseHandler(Looper looper) {
         super(looper);
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

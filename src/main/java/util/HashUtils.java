@@ -1,4 +1,4 @@
-package okio;
+package util;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -6,9 +6,9 @@ import java.security.MessageDigest;
 /**
  * Hex MD5 of a string, used to find a saved translation pair again.
  */
-public final class i_2 {
+public final class HashUtils {
 
-    public static String v(String text) {
+    public static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.vision;
+package com.bramerel.translator.activities.setting;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,17 +11,15 @@ import app.App;
 import util.ActivityHelper;
 import util.AppHelper;
 
-/** Kind 20: confirming an app language saves it and restarts the app in it. */
-public final class g_2 implements CustomDialogListener {
+/** Confirming an app language saves it and restarts the app in it. */
+public final class AppLanguageConfirmListener implements CustomDialogListener {
 
     public final Activity activity;
     public final String language;
-    public final int kind;
 
-    public g_2(Activity activity, String language, int kind) {
+    public AppLanguageConfirmListener(Activity activity, String language) {
         this.activity = activity;
         this.language = language;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.airbnb.lottie;
+package com.bramerel.translator.activities;
 
 import android.app.Activity;
 
@@ -9,13 +9,13 @@ import com.bramerel.translator.dialog.RateUsClickListener;
  * while the app is restricted. Kind 3: the consent form manager's reload, which the consent
  * stand-in has nothing to do for.
  */
-public final class b0_2 implements Runnable {
+public final class FinishActivityRunnable implements Runnable {
 
     public final int kind;
     public final Object value;
     public final Activity activity;
 
-    public b0_2(int kind, Object value) {
+    public FinishActivityRunnable(int kind, Object value) {
         this.kind = kind;
         this.value = value;
         // The rate-us dialog is gone by the time this runs, so its activity is taken now.
