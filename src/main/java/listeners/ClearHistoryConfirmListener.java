@@ -24,7 +24,7 @@ public final class ClearHistoryConfirmListener implements CustomDialogListener {
     @Override
     public void onDialogClick(TransCustomDialog dialog) {
         try {
-            Dao dao = (Dao) VoiceChatStore.getInstance().dao;
+            Dao dao = VoiceChatStore.getInstance().dao;
             dao.delete(dao.queryForAll());
         } catch (Exception e) {
             LogUtil.logException(e);

@@ -4,7 +4,6 @@ import com.j256.ormlite.dao.Dao;
 import com.mobile.studio.event.CustomEventBus;
 import com.bramerel.translator.item.BookmarkItem;
 
-import app.keyframe.KeyframeBase;
 
 import events.EventMessage;
 
@@ -13,7 +12,7 @@ import logutil.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BookmarkStore extends KeyframeBase
+public final class BookmarkStore extends DaoBase
 {
     public static BookmarkStore instance;
 
@@ -51,13 +50,13 @@ public final class BookmarkStore extends KeyframeBase
             itemTemp.createAt = item.createAt;
             itemTemp.md5 = item.md5;
             itemTemp.isBookmark = item.isBookmark;
-            int count = update2(itemTemp);
+            int count = update(itemTemp);
             CustomEventBus.getInstance().post(new EventMessage(5));
             return count;
         }
         else
         {
-            int count = create2(item);
+            int count = create(item);
             CustomEventBus.getInstance().post(new EventMessage(5));
             return count;
         }
@@ -70,7 +69,7 @@ public final class BookmarkStore extends KeyframeBase
      */
     public final void removeUnbookmarked()
     {
-        final Dao dao = (Dao) this.dao;
+        final Dao dao = this.dao;
 
         final List<BookmarkItem> queryDatas = getHistory();
         for (final BookmarkItem item : queryDatas)
@@ -78,11 +77,11 @@ public final class BookmarkStore extends KeyframeBase
             if (item.isBookmark)
             {
                 item.isHistory = false;
-                update2(item);
+                update(item);
             }
             else
             {
-                deleteById2(item.getId());
+                deleteById(item.getId());
             }
         }
 
@@ -120,7 +119,7 @@ public final class BookmarkStore extends KeyframeBase
      */
     public final BookmarkItem findByMd5(final BookmarkItem item)
     {
-        final Dao dao = (Dao) this.dao;
+        final Dao dao = this.dao;
         try
         {
             // LIKE matching means % or _ in the md5 act as wildcards. The first match is returned,
@@ -139,7 +138,7 @@ public final class BookmarkStore extends KeyframeBase
      */
     public final List<BookmarkItem> getHistory()
     {
-        final Dao dao = (Dao) this.dao;
+        final Dao dao = this.dao;
         List<BookmarkItem> faceFaveriteList = new ArrayList<>();
         try
         {
@@ -157,8 +156,8 @@ public final class BookmarkStore extends KeyframeBase
     }
 
     @Override
-    public final int deleteById2(final int id)
+    public final int deleteById(final int id)
     {
-        return super.deleteById2(id);
+        return super.deleteById(id);
     }
 }

@@ -4,7 +4,6 @@ import com.j256.ormlite.dao.Dao;
 import com.mobile.studio.event.CustomEventBus;
 import com.bramerel.translator.item.CameraHistoryItem;
 
-import app.keyframe.KeyframeBase;
 
 import events.EventMessage;
 
@@ -13,7 +12,7 @@ import logutil.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CameraHistoryStore extends KeyframeBase
+public final class CameraHistoryStore extends DaoBase
 {
     public static CameraHistoryStore instance;
 
@@ -44,7 +43,7 @@ public final class CameraHistoryStore extends KeyframeBase
      */
     public final void removeUnbookmarked()
     {
-        final Dao dao = (Dao) this.dao;
+        final Dao dao = this.dao;
 
         final List<CameraHistoryItem> queryDatas = getHistory();
         for (final CameraHistoryItem item : queryDatas)
@@ -52,11 +51,11 @@ public final class CameraHistoryStore extends KeyframeBase
             if (item.isBookmark)
             {
                 item.isHistory = false;
-                update2(item);
+                update(item);
             }
             else
             {
-                deleteById2(item.getId());
+                deleteById(item.getId());
             }
         }
 
@@ -97,12 +96,12 @@ public final class CameraHistoryStore extends KeyframeBase
     /** Inserts the item as a new history row. */
     public final int save(final CameraHistoryItem item)
     {
-        return create2(item);
+        return create(item);
     }
 
     public final List<CameraHistoryItem> getHistory()
     {
-        final Dao dao = (Dao) this.dao;
+        final Dao dao = this.dao;
         List<CameraHistoryItem> faceFaveriteList = new ArrayList<>();
         try
         {
@@ -120,8 +119,8 @@ public final class CameraHistoryStore extends KeyframeBase
     }
 
     @Override
-    public final int deleteById2(final int id)
+    public final int deleteById(final int id)
     {
-        return super.deleteById2(id);
+        return super.deleteById(id);
     }
 }

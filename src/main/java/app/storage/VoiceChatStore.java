@@ -2,9 +2,8 @@ package app.storage;
 
 import com.bramerel.translator.item.VoiceChatItem;
 
-import app.keyframe.KeyframeBase;
 
-public final class VoiceChatStore extends KeyframeBase
+public final class VoiceChatStore extends DaoBase
 {
     public static VoiceChatStore instance;
 
@@ -35,6 +34,6 @@ public final class VoiceChatStore extends KeyframeBase
     /** Inserts the item as a new row, even when the same object was saved before. */
     public final int save(final VoiceChatItem item)
     {
-        return create2(item);
+        return create(item);
     }
 }

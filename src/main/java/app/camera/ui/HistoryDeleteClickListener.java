@@ -35,7 +35,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
         // minus row 1 gives the range (1, 3).
         historyAdapter.notifyItemRangeChanged(pos, historyAdapter.items.size() - pos);
         CameraHistoryStore store = CameraHistoryStore.getInstance();
-        store.deleteById2(history.getId());
+        store.deleteById(history.getId());
         String imageFilePath = history.imgPath;
         // The image file is deleted off the UI thread by task kind 18, which ignores the adapter
         // payload.

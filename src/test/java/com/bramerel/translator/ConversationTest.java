@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.translator.activities.conversation.ConversationActivity;
-import com.j256.ormlite.dao.Dao;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,7 +57,7 @@ public class ConversationTest extends AppTest {
     }
 
     static long saved() throws Exception {
-        return ((Dao) VoiceChatStore.getInstance().dao).countOf();
+        return VoiceChatStore.getInstance().dao.countOf();
     }
 
     @Test

@@ -219,9 +219,9 @@ public class ConversationActivity extends TBaseActivity {
                         existingItem.isBookmark = conversationItem.isBookmark;
                         existingItem.createAt = conversationItem.createAt;
                         existingItem.md5 = conversationItem.md5;
-                        store.update2(existingItem);
+                        store.update(existingItem);
                     } else {
-                        store.create2(conversationItem);
+                        store.create(conversationItem);
                     }
                 } else {
                     if (conversationItem.isBookmark) {
@@ -231,7 +231,7 @@ public class ConversationActivity extends TBaseActivity {
                         iv_bookmark.setSelected(true);
                         conversationItem.isBookmark = true;
                     }
-                    BookmarkStore.getInstance().update2(conversationItem);
+                    BookmarkStore.getInstance().update(conversationItem);
                 }
                 // Event type 3 carries the stored item and is posted on both branches, whether it
                 // was created, re-flagged or updated.

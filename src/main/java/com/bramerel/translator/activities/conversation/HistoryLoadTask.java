@@ -3,10 +3,8 @@ package com.bramerel.translator.activities.conversation;
 import android.view.View;
 
 import executor.BackgroundTask;
-import com.j256.ormlite.dao.Dao;
 
-import app.keyframe.KeyframeBase;
-
+import app.storage.DaoBase;
 import app.storage.VoiceChatStore;
 
 import java.util.ArrayList;
@@ -28,11 +26,11 @@ public final class HistoryLoadTask extends BackgroundTask {
     // Loads the 40 most recent history entries in the background
     @Override
     public final Object doInBackground() {
-        KeyframeBase store = VoiceChatStore.getInstance();
+        DaoBase store = VoiceChatStore.getInstance();
         List list = new ArrayList();
         try {
             // Descending createAt puts the newest entries first, and at most 40 rows come back.
-            list = ((Dao) store.dao).queryBuilder().orderBy("createAt", false).limit(40L).query();
+            list = store.dao.queryBuilder().orderBy("createAt", false).limit(40L).query();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.d("result===" + e.toString());

@@ -47,7 +47,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             }
             // The holder refresh and the type 3 event happen only when update returns a positive
             // count.
-            if (BookmarkStore.getInstance().update2(bookmarkItem) > 0) {
+            if (BookmarkStore.getInstance().update(bookmarkItem) > 0) {
                 holder.iv_bookmark.setSelected(bookmarkItem.isBookmark);
                 historyAdapter.notifyItemChanged(position);
                 CustomEventBus.getInstance().post(new EventMessage(3));
@@ -55,7 +55,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             }
             return;
         }
-        BookmarkStore.getInstance().deleteById2(bookmarkItem.getId());
+        BookmarkStore.getInstance().deleteById(bookmarkItem.getId());
         String str = bookmarkItem.imgPath;
         TransApplication.executor.execute(new CameraTask(19, historyAdapter, str));
         // FavoritesActivity reloads its list on type 5.

@@ -1,8 +1,6 @@
 package com.bramerel.translator.activities.saved;
 
 import executor.BackgroundTask;
-import com.j256.ormlite.dao.Dao;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +29,7 @@ public final class FavoritesLoadTask extends BackgroundTask {
             try {
                 // Returns rows with isBookmark true, newest createAt first. On any exception the
                 // empty list created above is returned, so the screen shows its empty state.
-                arrayList = ((Dao) instance.dao).queryBuilder().orderBy("createAt", false).where().eq("isBookmark", true).query();
+                arrayList = instance.dao.queryBuilder().orderBy("createAt", false).where().eq("isBookmark", true).query();
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtil.logVerbose("result===" + e.toString());

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.j256.ormlite.dao.Dao;
 import com.bramerel.translator.activities.TranslateInputActivity;
 import com.bramerel.translator.activities.saved.HistoryActivity;
 import com.bramerel.translator.activities.setting.SettingActivity;
@@ -97,7 +96,7 @@ public class TranslateFragment extends TBaseFragment {
         try {
             try {
                 // 获取最近 5 条历史记录，按创建时间倒序
-                history = ((Dao) recordStore.dao).queryBuilder().orderBy("createAt", false).limit(5L).where()
+                history = recordStore.dao.queryBuilder().orderBy("createAt", false).limit(5L).where()
                         .eq("isHistory", Boolean.TRUE).query();
             } catch (Exception e) {
                 e.printStackTrace();

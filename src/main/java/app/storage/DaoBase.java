@@ -1,6 +1,4 @@
-package app.keyframe;
-
-import app.storage.AppDatabase;
+package app.storage;
 
 import com.j256.ormlite.dao.Dao;
 
@@ -9,16 +7,14 @@ import logutil.LogUtil;
 import java.io.Serializable;
 
 /**
- * The stores' DAO base (kind 3 of the merged class): the DAO of one item class, with create,
- * update and delete that log failures and answer a row count.
+ * The stores' DAO base: the DAO of one item class, with create, update and delete that log
+ * failures and answer a row count.
  */
-public abstract class KeyframeBase {
-    public Object dao;
-    public final int kind;
+public abstract class DaoBase {
+    public Dao dao;
 
-    public KeyframeBase(Class clazz) {
+    public DaoBase(Class clazz) {
         Dao dao = null;
-        kind = 3;
         this.dao = null;
         try {
             dao = AppDatabase.getInstance().getDao(clazz);
@@ -28,9 +24,9 @@ public abstract class KeyframeBase {
         this.dao = dao;
     }
 
-    public int deleteById2(int id) {
+    public int deleteById(int id) {
         LogUtil.logVerbose("delete single shortcut id=" + id);
-        Dao dao = (Dao) this.dao;
+        Dao dao = this.dao;
         if (dao != null) {
             try {
                 return dao.deleteById(id);
@@ -41,8 +37,8 @@ public abstract class KeyframeBase {
         return 0;
     }
 
-    public final int create2(Object obj) {
-        Dao dao = (Dao) this.dao;
+    public final int create(Object obj) {
+        Dao dao = this.dao;
         if (dao != null) {
             try {
                 return dao.create(obj);
@@ -53,8 +49,8 @@ public abstract class KeyframeBase {
         return 0;
     }
 
-    public final int update2(Serializable serializable) {
-        Dao dao = (Dao) this.dao;
+    public final int update(Serializable serializable) {
+        Dao dao = this.dao;
         if (dao != null) {
             try {
                 return dao.update(serializable);
