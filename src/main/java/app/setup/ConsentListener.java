@@ -7,15 +7,14 @@ import com.bramerel.translator.TransApplication;
 import com.bramerel.translator.base.TBaseActivity;
 
 import ads.AdsInitListener;
-import app.support.GenericHolder;
 
 import y2.f_2;
 
 public final class ConsentListener implements y2.a_2 {
-    public final GenericHolder activityHolder;
+    public final ConsentFormLoader activityHolder;
 
-    public ConsentListener(GenericHolder genericHolder) {
-        this.activityHolder = genericHolder;
+    public ConsentListener(ConsentFormLoader loader) {
+        this.activityHolder = loader;
     }
 
     // Logs a reported error, then starts the ads SDK if the consent state allows it.

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 
 import app.App;
-import app.callback.CameraViewHolder;
+import app.callback.NewAppConfirmListener;
 import app.dialog.DialogDismissClickListener;
 import util.ActivityHelper;
 import util.AppHelper;
@@ -138,7 +138,7 @@ public final class CameraTask implements Runnable {
                                     TransCustomDialog dialog = new TransCustomDialog();
                                     dialog.context = dialogContext;
                                     dialog.contentView = view;
-                                    CameraViewHolder listener = new CameraViewHolder(this, storeKey, pkg);
+                                    NewAppConfirmListener listener = new NewAppConfirmListener(this, storeKey, pkg);
                                     String okTxt = ResourceUtils.getString(R.string.basis_ok);
                                     dialog.confirmListener = listener;
                                     dialog.confirmText = okTxt;

@@ -7,7 +7,7 @@ import com.bramerel.translator.TransApplication;
 import com.bramerel.translator.base.TBaseActivity;
 import com.squareup.otto.Subscribe;
 
-import app.support.GenericHolder;
+import app.setup.ConsentFormLoader;
 import events.EventMessage;
 
 import photo.translate.camera.translator.R;
@@ -20,8 +20,6 @@ import photo.translate.camera.translator.R;
 public class SplashActivity extends TBaseActivity {
 
     public static final long TIMEOUT = 8000L;
-    /** The GenericHolder kind of the consent step. */
-    public static final int CONSENT = 1;
 
     /** Set while an app-open ad is showing, so the splash does not leave under it. */
     public boolean adReady;
@@ -34,7 +32,7 @@ public class SplashActivity extends TBaseActivity {
 
     @Override
     public void initView(View rootView) {
-        new GenericHolder(CONSENT, this).loadConsentForm();
+        new ConsentFormLoader(this).loadConsentForm();
         TransApplication.mainHandler.postDelayed(new ActivityStarterRunnable(this, 2), TIMEOUT);
     }
 

@@ -69,7 +69,7 @@ public class CameraHistoryActivity extends TBaseActivity {
         this.progress.setVisibility(0);
         // The load runs on AppExecutor, so the list is filled after initView returns. The progress
         // bar shown just before stays visible until something hides it.
-        TaskExecutor.getInstance().execute(new HistoryLoadCallback(this));
+        TaskExecutor.getInstance().execute(new CameraHistoryLoadTask(this));
     }
 
     @OnClick({2131296576, 2131296575})

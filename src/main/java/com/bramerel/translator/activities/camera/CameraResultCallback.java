@@ -89,9 +89,9 @@ public final class CameraResultCallback implements ImageCallback, CustomDialogLi
         tansCustomDiaog.dismiss();
         CameraHistoryActivity imgTranHistoryActivity = (CameraHistoryActivity) host;
         int i = CameraHistoryActivity.NO_FLAG;
-        // The progress view is shown here and hidden by HistoryLoadCallback once the list arrives.
+        // The progress view is shown here and hidden by CameraHistoryLoadTask once the list arrives.
         imgTranHistoryActivity.progress.setVisibility(View.VISIBLE);
-        TaskExecutor.getInstance().execute(new HistoryLoadCallback(imgTranHistoryActivity));
+        TaskExecutor.getInstance().execute(new CameraHistoryLoadTask(imgTranHistoryActivity));
     }
 
     @Override // callbacks.FailureListener

@@ -18,8 +18,6 @@ import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.dialog.TransCustomDialog;
 import com.bramerel.translator.item.BookmarkItem;
 
-import app.host.Dispatcher;
-
 import com.squareup.otto.Subscribe;
 
 import events.EventMessage;
@@ -91,7 +89,7 @@ public class HistoryActivity extends TBaseActivity {
                 dialog.message = ResourceUtils.getString(R.string.his_clear_history_message);
                 // 80 is Gravity.BOTTOM.
                 dialog.gravity = 80;
-                Dispatcher okListener = new Dispatcher(17, this);
+                HistoryClearConfirmListener okListener = new HistoryClearConfirmListener(this);
                 String okText = ResourceUtils.getString(R.string.basis_ok);
                 dialog.confirmListener = okListener;
                 dialog.confirmText = okText;

@@ -1,7 +1,6 @@
 package app.callback;
 
 import android.app.Activity;
-import android.content.Context;
 
 import app.camera.tasks.CameraTask;
 import com.bramerel.translator.dialog.CustomDialogListener;
@@ -10,13 +9,13 @@ import util.AppHelper;
 import util.ResourceUtils;
 
 /** The new-app dialog's OK: opens the new app's store page and remembers it was shown. */
-public final class CameraViewHolder implements CustomDialogListener {
+public final class NewAppConfirmListener implements CustomDialogListener {
 
     public final CameraTask task;
     public final String storeKey;
     public final String packageName;
 
-    public CameraViewHolder(CameraTask task, String storeKey, String packageName) {
+    public NewAppConfirmListener(CameraTask task, String storeKey, String packageName) {
         this.task = task;
         this.storeKey = storeKey;
         this.packageName = packageName;
@@ -26,6 +25,6 @@ public final class CameraViewHolder implements CustomDialogListener {
     public void onDialogClick(TransCustomDialog dialog) {
         AppHelper.saveFlag(Boolean.TRUE, storeKey);
         dialog.dismissAndNotify();
-        ResourceUtils.openStorePage((Activity) (Context) task.argument, packageName);
+        ResourceUtils.openStorePage((Activity) task.argument, packageName);
     }
 }

@@ -1,6 +1,4 @@
-package app.support;
-
-import app.setup.ConsentListener;
+package app.setup;
 
 import ads.AdsInitListener;
 
@@ -12,18 +10,14 @@ import com.google.android.gms.internal.consent_sdk.i_2;
 import com.google.android.gms.internal.consent_sdk.w0_2;
 
 /**
- * Shared callback object: {@link #kind} selects the behaviour of the methods that
- * switch on it, and {@link #value} holds the object each behaviour works on. The app reaches the
- * consent role: once the consent information is current, show the consent form if one waits,
- * else start the ads SDK when ads may be requested.
+ * The consent step at start, on the activity in {@link #value}: once the consent information is
+ * current, show the consent form if one waits, else start the ads SDK when ads may be requested.
  */
-public final class GenericHolder implements y2.b {
+public final class ConsentFormLoader implements y2.b {
 
-    public int kind;
     public Object value;
 
-    public GenericHolder(int id, Object value) {
-        this.kind = id;
+    public ConsentFormLoader(Object value) {
         this.value = value;
     }
 

@@ -11,10 +11,10 @@ import app.storage.CameraHistoryStore;
 
 import util.ActivityHelper;
 
-public final class HistoryLoadCallback extends BackgroundTask {
+public final class CameraHistoryLoadTask extends BackgroundTask {
     public final CameraHistoryActivity activity;
 
-    public HistoryLoadCallback(CameraHistoryActivity imgTranHistoryActivity) {
+    public CameraHistoryLoadTask(CameraHistoryActivity imgTranHistoryActivity) {
         this.activity = imgTranHistoryActivity;
     }
 
