@@ -12,11 +12,9 @@ public final class CaptureParams {
     public com.otaliastudios.cameraview.controls.PictureFormat mode;
 
     /**
-     * Shallow copy: data, size, location and mode are shared with from. A null from fails at
-     * getClass().
+     * Shallow copy: data, size, location and mode are shared with from.
      */
     public CaptureParams(CaptureParams from) {
-        from.getClass();
         this.location = from.location;
         this.rotation = from.rotation;
         this.size = from.size;

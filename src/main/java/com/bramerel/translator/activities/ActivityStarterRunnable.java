@@ -47,7 +47,7 @@ public final class ActivityStarterRunnable implements Runnable {
         // The paste preview appears only for clipboard text not offered before. Storing it in
         // input_paste keeps the same text from showing again.
         if (translateInputActivity.rl_copy_view != null && !TextUtils.isEmpty(str = ResourceUtils.getClipboardText()) && !AppHelper.getStringPref("input_paste").equals(str)) {
-          translateInputActivity.rl_copy_view.setVisibility(0);
+          translateInputActivity.rl_copy_view.setVisibility(View.VISIBLE);
           translateInputActivity.tv_copy_content.setText(str);
           AppHelper.putPref(str, "input_paste");
           return;
@@ -81,7 +81,7 @@ public final class ActivityStarterRunnable implements Runnable {
             // On a forced upgrade the close icon is hidden and the dialog can't be cancelled,
             // which leaves only the confirm button.
             if (booleanValue) {
-              inflate.findViewById(R.id.iv_close).setVisibility(8);
+              inflate.findViewById(R.id.iv_close).setVisibility(View.GONE);
             }
             TransCustomDialog transCustomDialog = new TransCustomDialog();
             transCustomDialog.context = homeActivity;

@@ -31,7 +31,7 @@ public final class DetailDialogCameraCallback implements OnTranslateListener {
     if (ActivityHelper.isAlive(translateDetailDialog.getActivity())) {
       View view = translateDetailDialog.spin_kit;
       if (view != null) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TranslateDetailDialog.showErrorDialog(translateDetailDialog, 1);
       }
     }
@@ -44,7 +44,7 @@ public final class DetailDialogCameraCallback implements OnTranslateListener {
     if (ActivityHelper.isAlive(translateDetailDialog.getActivity()) && !TextUtils.isEmpty(str)) {
       View view = translateDetailDialog.spin_kit;
       if (view != null) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
       }
       CameraHistoryItem cameraHistoryItem = new CameraHistoryItem();
       cameraHistoryItem.lan1 = translateDetailDialog.sourceLanguageItem.toJSONString();

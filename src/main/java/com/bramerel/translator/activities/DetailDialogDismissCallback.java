@@ -47,7 +47,7 @@ public final class DetailDialogDismissCallback implements FailureListener, Custo
     AppHelper.showToastText("Unable to fetch text from image");
     View view = this.dialog.spin_kit;
     if (view != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
   }
 }

@@ -28,7 +28,7 @@ public final class DetailDialogOcrCallback implements SuccessListener {
     if (ocrResult.text.length() <= 0) {
       View view = this.dialog.spin_kit;
       if (view != null) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TranslateDetailDialog.showErrorDialog(this.dialog, 0);
       }
       LogUtil.logVerbose("No text Found");

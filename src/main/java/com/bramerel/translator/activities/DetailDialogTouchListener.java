@@ -18,11 +18,10 @@ public final class DetailDialogTouchListener implements View.OnTouchListener {
     if (view.getId() == R.id.et_details_value) {
       TranslateDetailDialog translateDetailDialog = this.dialog;
       TextView textView = translateDetailDialog.et_details_value;
-      translateDetailDialog.getClass();
       // Let the text scroll itself when it overflows its visible lines
       if (textView.getLineCount() > textView.getMaxLines()) {
         view.getParent().requestDisallowInterceptTouchEvent(true);
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
           view.getParent().requestDisallowInterceptTouchEvent(false);
         }
       }

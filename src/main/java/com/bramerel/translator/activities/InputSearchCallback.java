@@ -1,6 +1,7 @@
 package com.bramerel.translator.activities;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.bramerel.translator.item.BookmarkItem;
 
@@ -28,7 +29,7 @@ public final class InputSearchCallback extends Analytics {
     if (!ActivityHelper.isAlive(translateInputActivity) || ActivityHelper.isRestricted()) {
       return;
     }
-    this.activity.spin_kit.setVisibility(8);
+    this.activity.spin_kit.setVisibility(View.GONE);
     // An empty response counts as a failure: a toast, the network error view and a translate_error
     // event.
     if (!TextUtils.isEmpty(str)) {
@@ -56,19 +57,19 @@ public final class InputSearchCallback extends Analytics {
         this.activity.translate_result_view.setEditText(this.activity.et_querytext);
         this.activity.translate_result_view.setLanguageFrom(this.activity.sourceLanguage);
         this.activity.translate_result_view.setLanguageTo(this.activity.targetLanguage);
-        this.activity.translate_result_view.setVisibility(0);
+        this.activity.translate_result_view.setVisibility(View.VISIBLE);
         this.activity.translate_result_view.showResult(bookmarkItem);
         // A running count of successful translations, bumped once per saved result.
         AppHelper.putPref(AppHelper.getIntPref("translate_num", 0).intValue() + 1, "translate_num");
         Analytics.logEvent(null, "translate_success");
       } catch (Exception unused) {
         AppHelper.showToast(R.string.msg_translation_error);
-        this.activity.view_net_error.setVisibility(0);
+        this.activity.view_net_error.setVisibility(View.VISIBLE);
         Analytics.logEvent(null, "translate_error");
       }
     } else {
       AppHelper.showToast(R.string.msg_translation_error);
-      this.activity.view_net_error.setVisibility(0);
+      this.activity.view_net_error.setVisibility(View.VISIBLE);
       Analytics.logEvent(null, "translate_error");
     }
   }

@@ -3,6 +3,7 @@ package com.bramerel.translator.activities;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 public final class InputTextWatcher implements TextWatcher {
     public final TranslateInputActivity activity;
@@ -15,17 +16,17 @@ public final class InputTextWatcher implements TextWatcher {
   @Override
   public final void afterTextChanged(Editable editable) {
     // Empty input shows only the voice button. Any text shows the clear, speak and action buttons
-    // instead and hides the paste preview. 8 is View.GONE and 0 is View.VISIBLE.
+    // instead and hides the paste preview.
     if (TextUtils.isEmpty(editable.toString())) {
-      activity.iv_clear.setVisibility(8);
-      activity.iv_speakt.setVisibility(8);
-      activity.iv_action.setVisibility(8);
-      activity.iv_speak.setVisibility(0);
+      activity.iv_clear.setVisibility(View.GONE);
+      activity.iv_speakt.setVisibility(View.GONE);
+      activity.iv_action.setVisibility(View.GONE);
+      activity.iv_speak.setVisibility(View.VISIBLE);
     } else {
-      activity.iv_clear.setVisibility(0);
-      activity.iv_speakt.setVisibility(0);
-      activity.iv_action.setVisibility(0);
-      activity.iv_speak.setVisibility(8);
+      activity.iv_clear.setVisibility(View.VISIBLE);
+      activity.iv_speakt.setVisibility(View.VISIBLE);
+      activity.iv_action.setVisibility(View.VISIBLE);
+      activity.iv_speak.setVisibility(View.GONE);
       this.activity.hideCopyView();
     }
   }

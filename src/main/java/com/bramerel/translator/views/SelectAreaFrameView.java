@@ -293,9 +293,8 @@ public class SelectAreaFrameView extends ConstraintLayout {
         setOnTouchListener(new OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
-                // 1 is ACTION_UP. Since this listener consumes touches, performClick keeps click
-                // listeners firing.
-                if (event.getAction() == 1) {
+                // Since this listener consumes touches, performClick keeps click listeners firing.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     view.performClick();
                 }
                 return SelectAreaFrameView.this.touchHelper.onTouch(event);

@@ -1,5 +1,6 @@
 package com.bramerel.translator.activities.camera;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -61,12 +62,12 @@ public class CameraHistoryActivity extends TBaseActivity {
     @Override
     public void initView(View view) {
         this.tv_title.setText(R.string.his_title);
-        // 0 is View.VISIBLE, so the toolbar's clear button is always shown on this screen.
-        this.iv_right.setVisibility(0);
+        // The toolbar's clear button is always shown on this screen.
+        this.iv_right.setVisibility(View.VISIBLE);
         this.history.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         this.history.setItemAnimator(new DefaultItemAnimator());
         initTextToSpeech();
-        this.progress.setVisibility(0);
+        this.progress.setVisibility(View.VISIBLE);
         // The load runs on AppExecutor, so the list is filled after initView returns. The progress
         // bar shown just before stays visible until something hides it.
         TaskExecutor.getInstance().execute(new CameraHistoryLoadTask(this));
@@ -81,7 +82,7 @@ public class CameraHistoryActivity extends TBaseActivity {
             case R.id.iv_toolbar_right:
                 TransCustomDialog transCustomDialog = new TransCustomDialog();
                 transCustomDialog.context = this;
-                transCustomDialog.gravity = 80;
+                transCustomDialog.gravity = Gravity.BOTTOM;
                 transCustomDialog.titleText = ResourceUtils.getString(R.string.his_clear_history_message);
                 transCustomDialog.confirmListener = new CameraResultCallback(this);
                 transCustomDialog.confirmText = ResourceUtils.getString(R.string.basis_ok);
@@ -114,9 +115,9 @@ public class CameraHistoryActivity extends TBaseActivity {
                 // The empty view is made VISIBLE (0) only when no items remain, and GONE (8)
                 // otherwise.
                 if (this.adapter.getItemCount() == 0) {
-                    this.animation_empty.setVisibility(0);
+                    this.animation_empty.setVisibility(View.VISIBLE);
                 } else {
-                    this.animation_empty.setVisibility(8);
+                    this.animation_empty.setVisibility(View.GONE);
                 }
             }
         }

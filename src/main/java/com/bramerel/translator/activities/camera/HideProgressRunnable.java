@@ -5,8 +5,7 @@ import android.view.View;
 import app.camera.ui.ImageSaveCallback;
 
 /**
- * Hides the owner activity's progress layout (8 is View.GONE) and does nothing once that view is
- * null.
+ * Hides the owner activity's progress layout and does nothing once that view is null.
  */
 public final class HideProgressRunnable implements Runnable {
     public final ImageSaveCallback owner;
@@ -19,7 +18,7 @@ public final class HideProgressRunnable implements Runnable {
     public final void run() {
         View view = this.owner.activity.progress_layout;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

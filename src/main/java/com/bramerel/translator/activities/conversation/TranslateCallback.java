@@ -39,7 +39,7 @@ public final class TranslateCallback extends Analytics {
         activity.progressDialog.dismiss();
         // This exact literal marks a failed request. 0 is Toast.LENGTH_SHORT.
         if (nins.equals("[\"ERROR\"]")) {
-            Toast.makeText(activity, "Sorry Something went Wrong", 0).show();
+            Toast.makeText(activity, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
             return;
         }
         // Any parse or UI failure below shows the same toast; the dialog is already dismissed.
@@ -105,7 +105,7 @@ public final class TranslateCallback extends Analytics {
             }
             activity.progressDialog.dismiss();
         } catch (Exception unused) {
-            Toast.makeText(activity, "Sorry Something went Wrong", 0).show();
+            Toast.makeText(activity, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -54,8 +54,8 @@ public class FavoritesActivity extends TBaseActivity {
         AppHelper.refreshScreenState();
         this.recycler_view.setLayoutManager(new LinearLayoutManager(this));
         this.recycler_view.setItemAnimator(new DefaultItemAnimator());
-        // 0 is View.VISIBLE. The spinner stays up until FavoritesLoadTask sets it to GONE.
-        this.progress.setVisibility(0);
+        // The spinner stays up until FavoritesLoadTask sets it to GONE.
+        this.progress.setVisibility(View.VISIBLE);
         TaskExecutor.getInstance().submit(new FavoritesLoadTask(this));
     }
 
@@ -81,7 +81,7 @@ public class FavoritesActivity extends TBaseActivity {
         } else if (i == 3 || i == 5) {
             // The list is queried again rather than patched, so order and filtering always come
             // from the query.
-            this.progress.setVisibility(0);
+            this.progress.setVisibility(View.VISIBLE);
             TaskExecutor.getInstance().submit(new FavoritesLoadTask(this));
         }
     }

@@ -1,5 +1,7 @@
 package com.bramerel.translator.activities.saved;
 
+import android.view.View;
+
 import executor.BackgroundTask;
 
 import java.util.ArrayList;
@@ -48,12 +50,12 @@ public final class FavoritesLoadTask extends BackgroundTask {
         if (favoritesActivity.progress != null) {
             favoritesActivity.favorites = list;
             if (ActivityHelper.isAlive(favoritesActivity)) {
-                favoritesActivity.progress.setVisibility(8);
+                favoritesActivity.progress.setVisibility(View.GONE);
                 List list2 = favoritesActivity.favorites;
                 if (list2 == null || list2.size() == 0) {
-                    favoritesActivity.animation_empty.setVisibility(0);
+                    favoritesActivity.animation_empty.setVisibility(View.VISIBLE);
                 } else {
-                    favoritesActivity.animation_empty.setVisibility(8);
+                    favoritesActivity.animation_empty.setVisibility(View.GONE);
                 }
                 HistoryAdapter historyAdapter = new HistoryAdapter(favoritesActivity, favoritesActivity.favorites);
                 // Makes the swipe action unfavorite instead of delete.

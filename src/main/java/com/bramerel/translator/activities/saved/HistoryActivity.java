@@ -1,5 +1,6 @@
 package com.bramerel.translator.activities.saved;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -61,14 +62,14 @@ public class HistoryActivity extends TBaseActivity {
      * spinner.
      */
     public final void loadHistory() {
-        this.progress.setVisibility(0);
+        this.progress.setVisibility(View.VISIBLE);
         TaskExecutor.getInstance().submit(new HistoryLoadTask(this));
     }
 
     @Override
     public void initView(View view) {
         this.tv_title.setText(R.string.his_title);
-        this.iv_right.setVisibility(0);
+        this.iv_right.setVisibility(View.VISIBLE);
         this.history.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         this.history.setItemAnimator(new DefaultItemAnimator());
         // Set up before the list appears, because each row's speak button calls speak on this
@@ -87,8 +88,7 @@ public class HistoryActivity extends TBaseActivity {
                 TransCustomDialog dialog = new TransCustomDialog();
                 dialog.context = this;
                 dialog.message = ResourceUtils.getString(R.string.his_clear_history_message);
-                // 80 is Gravity.BOTTOM.
-                dialog.gravity = 80;
+                dialog.gravity = Gravity.BOTTOM;
                 HistoryClearConfirmListener okListener = new HistoryClearConfirmListener(this);
                 String okText = ResourceUtils.getString(R.string.basis_ok);
                 dialog.confirmListener = okListener;
@@ -127,9 +127,9 @@ public class HistoryActivity extends TBaseActivity {
                 // 0 is VISIBLE and 8 is GONE, so the empty animation shows only when there are no
                 // rows.
                 if (adapter.getItemCount() == 0) {
-                    animation_empty.setVisibility(0);
+                    animation_empty.setVisibility(View.VISIBLE);
                 } else {
-                    animation_empty.setVisibility(8);
+                    animation_empty.setVisibility(View.GONE);
                 }
             }
         }

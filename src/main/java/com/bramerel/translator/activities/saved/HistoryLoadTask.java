@@ -1,5 +1,7 @@
 package com.bramerel.translator.activities.saved;
 
+import android.view.View;
+
 import executor.BackgroundTask;
 
 import app.storage.BookmarkStore;
@@ -32,12 +34,12 @@ public final class HistoryLoadTask extends BackgroundTask {
         if (historyActivity.progress != null) {
             historyActivity.histories = list;
             if (ActivityHelper.isAlive(historyActivity)) {
-                historyActivity.progress.setVisibility(8);
+                historyActivity.progress.setVisibility(View.GONE);
                 List list2 = historyActivity.histories;
                 if (list2 == null || list2.size() == 0) {
-                    historyActivity.animation_empty.setVisibility(0);
+                    historyActivity.animation_empty.setVisibility(View.VISIBLE);
                 } else {
-                    historyActivity.animation_empty.setVisibility(8);
+                    historyActivity.animation_empty.setVisibility(View.GONE);
                 }
                 HistoryAdapter historyAdapter = new HistoryAdapter(historyActivity, historyActivity.histories);
                 // Kept on the activity so that onEvent can update flags and refresh this adapter.
