@@ -3,12 +3,12 @@ package com.bramerel.translator.activities;
 import android.view.View;
 
 import com.bramerel.translator.dialog.CustomDialogListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.bramerel.translator.dialog.TransCustomDialog;
 
-import callbacks.FailureListener;
 import util.AppHelper;
 
-public final class DetailDialogDismissCallback implements FailureListener, CustomDialogListener {
+public final class DetailDialogDismissCallback implements OnFailureListener, CustomDialogListener {
     public DetailDialogDismissCallback(TranslateDetailDialog translateDetailDialog, int i) {
         this.action = i;
         this.dialog = translateDetailDialog;

@@ -4,14 +4,15 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import analytics.Analytics;
-import callbacks.SuccessListener;
 import logutil.LogUtil;
 import ocr.OcrResult;
 import translate.TranslateRequest;
 import util.ActivityHelper;
 
-public final class DetailDialogOcrCallback implements SuccessListener {
+public final class DetailDialogOcrCallback implements OnSuccessListener {
     public DetailDialogOcrCallback(TranslateDetailDialog translateDetailDialog, Bitmap bitmap) {
         this.dialog = translateDetailDialog;
         this.bitmap = bitmap;

@@ -18,6 +18,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.base.TBaseBottomSheetDialogFragment;
 import com.bramerel.translator.dialog.SelectLanguageDialog;
@@ -28,6 +30,7 @@ import com.bramerel.translator.item.LanguageItem;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.concurrent.Executor;
 
 import app.App;
 import com.bumptech.glide.Glide;
@@ -305,18 +308,17 @@ public class TranslateDetailDialog extends TBaseBottomSheetDialogFragment {
             return;
 
         spin_kit.setVisibility(View.VISIBLE);
-        int recognizerOption = i4.a_2.b;
         a3.g_2 recognizerContext = a3.g_2.b();
         recognizerContext.a();
-        u2.q_2 task = ((i4.a_2) recognizerContext.d.a(i4.a_2.class)).a().a(new m4.a_2(bitmap));
+        Task task = ((i4.a_2) recognizerContext.d.a(i4.a_2.class)).a().a(new m4.a_2(bitmap));
         DetailDialogOcrCallback ocrCallback = new DetailDialogOcrCallback(this, bitmap);
-        com.google.android.gms.internal.consent_sdk.v_2 mainExecutor = u2.k_2.a;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
 
         // The recognition callback and a dismiss callback with code 0 are both registered on the
         // task using the same executor.
-        task.d(mainExecutor, ocrCallback);
+        task.addOnSuccessListener(mainExecutor, ocrCallback);
 
-        task.c(mainExecutor, new DetailDialogDismissCallback(this, 0));
+        task.addOnFailureListener(mainExecutor, new DetailDialogDismissCallback(this, 0));
     }
 
     @Override

@@ -16,14 +16,14 @@ import util.AppHelper;
 
 import executor.TaskExecutor;
 
-import callbacks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * The single host field holds a different type per entry point. onPictureCropped needs a
  * CameraPictureHandler, reopenCamera a CameraActivityNew, and onConfirm a CameraHistoryActivity.
  * Any other host fails the cast with ClassCastException.
  */
-public final class CameraResultCallback implements ImageCallback, CustomDialogListener, FailureListener {
+public final class CameraResultCallback implements ImageCallback, CustomDialogListener, OnFailureListener {
     public final Object host;
 
     public CameraResultCallback(Object obj) {
@@ -88,13 +88,12 @@ public final class CameraResultCallback implements ImageCallback, CustomDialogLi
         CameraHistoryStore.getInstance().removeUnbookmarked();
         tansCustomDiaog.dismiss();
         CameraHistoryActivity imgTranHistoryActivity = (CameraHistoryActivity) host;
-        int i = CameraHistoryActivity.NO_FLAG;
         // The progress view is shown here and hidden by CameraHistoryLoadTask once the list arrives.
         imgTranHistoryActivity.progress.setVisibility(View.VISIBLE);
         TaskExecutor.getInstance().execute(new CameraHistoryLoadTask(imgTranHistoryActivity));
     }
 
-    @Override // callbacks.FailureListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         AppHelper.showMessage("Unable to fetch text from image");
     }

@@ -10,13 +10,14 @@ import analytics.Analytics;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import callbacks.ListenerDispatcher;
-
-import com.google.android.gms.internal.consent_sdk.v_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.dialog.SelectLanguageDialog;
 import com.bramerel.translator.item.LanguageItem;
 import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.util.concurrent.Executor;
 
 import holder.CallbackHolder;
 
@@ -27,9 +28,6 @@ import com.squareup.otto.Subscribe;
 import util.AppHelper;
 
 import photo.translate.camera.translator.R;
-
-import u2.k_2;
-import u2.q_2;
 
 /**
  * Crop screen for an image URI passed as the "uri" extra. OK submits the cropped bitmap, and
@@ -80,16 +78,15 @@ public class CropImageActivity extends TBaseActivity {
                 // camera_done is still logged.
                 Bitmap croppedImage = this.crop_image.getCroppedImage();
                 if (croppedImage != null) {
-                    int ignored = i4.a_2.b;
                     a3.g_2 app = a3.g_2.b();
                     app.a();
-                    q_2 task = ((i4.a_2) app.d.a(i4.a_2.class)).a().a(new m4.a_2(croppedImage));
+                    Task task = ((i4.a_2) app.d.a(i4.a_2.class)).a().a(new m4.a_2(croppedImage));
                     // Two listeners, each holding this activity, are attached to the returned task
-                    // on executor k_2.a.
-                    ListenerDispatcher successListener = new ListenerDispatcher(this, croppedImage, 19);
-                    v_2 executor = k_2.a;
-                    task.d(executor, successListener);
-                    task.c(executor, new CameraResultCallback(this));
+                    // on the main-thread executor.
+                    CropOcrCallback successListener = new CropOcrCallback(this, croppedImage, 19);
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    task.addOnSuccessListener(executor, successListener);
+                    task.addOnFailureListener(executor, new CameraResultCallback(this));
                 }
                 Analytics.logEvent(null, "camera_done");
                 return;

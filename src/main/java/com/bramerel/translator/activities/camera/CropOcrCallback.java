@@ -1,10 +1,10 @@
-package callbacks;
+package com.bramerel.translator.activities.camera;
 
 import android.graphics.Bitmap;
 
 import com.bramerel.translator.activities.TranslateDetailDialog;
-import com.bramerel.translator.activities.camera.CropImageActivity;
 import com.bramerel.translator.item.CameraHistoryItem;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import ocr.OcrResult;
 import photo.translate.camera.translator.R;
@@ -15,13 +15,13 @@ import util.AppHelper;
  * Kind 19: the crop screen's text recognition succeeded. A crop with text opens the result sheet,
  * which translates it; one without says no text was found.
  */
-public final class ListenerDispatcher implements SuccessListener {
+public final class CropOcrCallback implements OnSuccessListener {
 
     public final CropImageActivity activity;
     public final Bitmap bitmap;
     public final int kind;
 
-    public ListenerDispatcher(CropImageActivity activity, Bitmap bitmap, int kind) {
+    public CropOcrCallback(CropImageActivity activity, Bitmap bitmap, int kind) {
         this.activity = activity;
         this.bitmap = bitmap;
         this.kind = kind;
