@@ -5,7 +5,7 @@ import com.bramerel.translator.item.LanguageItem;
 import java.util.Arrays;
 
 import photo.translate.camera.translator.R;
-import sorting.ItemComparator;
+import sorting.LanguageNameComparator;
 
 /**
  * Holds the language catalogue as one static array that getSortedLanguages reorders for every
@@ -28,7 +28,7 @@ public abstract class LanguageList {
         // Arrays.sort on objects is stable, so entries the comparator treats as equal keep their
         // declaration order. Every call sorts the shared static array. Indexes into LANGUAGES
         // taken before the first call may no longer point at the same entries afterwards.
-        Arrays.sort(LANGUAGES, new ItemComparator(0));
+        Arrays.sort(LANGUAGES, new LanguageNameComparator());
         // The same array is returned, not a copy; changes made by a caller are seen by every other
         // user of LANGUAGES.
         return LANGUAGES;

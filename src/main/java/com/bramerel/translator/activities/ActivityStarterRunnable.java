@@ -12,12 +12,12 @@ import com.alibaba.fastjson.JSON;
 import com.bramerel.translator.dialog.UpgradeDismissMarker;
 import com.bramerel.translator.TransApplication;
 import com.bramerel.translator.base.TBaseActivity;
+import com.bramerel.translator.dialog.DialogCloseClickListener;
 import com.bramerel.translator.dialog.TransCustomDialog;
+import com.bramerel.translator.dialog.UpgradeConfirmListener;
 
-import actions.DialogAction;
 import config.RemoteConfig;
 import app.App;
-import listener.ViewClickAction;
 import app.camera.tasks.CameraTask;
 import util.ActivityHelper;
 import util.AppHelper;
@@ -87,11 +87,11 @@ public final class ActivityStarterRunnable implements Runnable {
             transCustomDialog.context = homeActivity;
             transCustomDialog.contentView = inflate;
             transCustomDialog.cancelable = false;
-            DialogAction dialogAction = new DialogAction(21, homeActivity);
+            UpgradeConfirmListener dialogAction = new UpgradeConfirmListener(homeActivity);
             String okText = ResourceUtils.getString(R.string.basis_ok);
             transCustomDialog.confirmListener = dialogAction;
             transCustomDialog.confirmText = okText;
-            inflate.findViewById(R.id.iv_close).setOnClickListener(new ViewClickAction(2, transCustomDialog));
+            inflate.findViewById(R.id.iv_close).setOnClickListener(new DialogCloseClickListener(transCustomDialog));
             transCustomDialog.setDismissListener(new UpgradeDismissMarker());
             transCustomDialog.showFromContext();
           } catch (Exception e2) {

@@ -5,15 +5,9 @@ import com.bramerel.translator.item.LanguageItem;
 import java.util.Comparator;
 
 /**
- * Orders languages by display name (kind 0).
+ * Orders languages by display name.
  */
-public final class ItemComparator implements Comparator<LanguageItem> {
-
-    public final int kind;
-
-    public ItemComparator(int kind) {
-        this.kind = kind;
-    }
+public final class LanguageNameComparator implements Comparator<LanguageItem> {
 
     @Override
     public int compare(LanguageItem a, LanguageItem b) {
