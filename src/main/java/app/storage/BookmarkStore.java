@@ -1,9 +1,7 @@
 package app.storage;
 
-import com.j256.ormlite.dao.Dao;
 import com.mobile.studio.event.CustomEventBus;
 import com.bramerel.translator.item.BookmarkItem;
-
 
 import events.EventMessage;
 
@@ -69,7 +67,6 @@ public final class BookmarkStore extends DaoBase
      */
     public final void removeUnbookmarked()
     {
-        final Dao dao = this.dao;
 
         final List<BookmarkItem> queryDatas = getHistory();
         for (final BookmarkItem item : queryDatas)
@@ -119,7 +116,6 @@ public final class BookmarkStore extends DaoBase
      */
     public final BookmarkItem findByMd5(final BookmarkItem item)
     {
-        final Dao dao = this.dao;
         try
         {
             // LIKE matching means % or _ in the md5 act as wildcards. The first match is returned,
@@ -138,7 +134,6 @@ public final class BookmarkStore extends DaoBase
      */
     public final List<BookmarkItem> getHistory()
     {
-        final Dao dao = this.dao;
         List<BookmarkItem> faceFaveriteList = new ArrayList<>();
         try
         {

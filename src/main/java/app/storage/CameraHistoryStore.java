@@ -1,9 +1,7 @@
 package app.storage;
 
-import com.j256.ormlite.dao.Dao;
 import com.mobile.studio.event.CustomEventBus;
 import com.bramerel.translator.item.CameraHistoryItem;
-
 
 import events.EventMessage;
 
@@ -43,7 +41,6 @@ public final class CameraHistoryStore extends DaoBase
      */
     public final void removeUnbookmarked()
     {
-        final Dao dao = this.dao;
 
         final List<CameraHistoryItem> queryDatas = getHistory();
         for (final CameraHistoryItem item : queryDatas)
@@ -101,7 +98,6 @@ public final class CameraHistoryStore extends DaoBase
 
     public final List<CameraHistoryItem> getHistory()
     {
-        final Dao dao = this.dao;
         List<CameraHistoryItem> faceFaveriteList = new ArrayList<>();
         try
         {

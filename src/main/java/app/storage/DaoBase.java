@@ -14,19 +14,15 @@ public abstract class DaoBase {
     public Dao dao;
 
     public DaoBase(Class clazz) {
-        Dao dao = null;
-        this.dao = null;
         try {
             dao = AppDatabase.getInstance().getDao(clazz);
         } catch (Exception e) {
             LogUtil.logException(e);
         }
-        this.dao = dao;
     }
 
     public int deleteById(int id) {
         LogUtil.logVerbose("delete single shortcut id=" + id);
-        Dao dao = this.dao;
         if (dao != null) {
             try {
                 return dao.deleteById(id);
@@ -38,7 +34,6 @@ public abstract class DaoBase {
     }
 
     public final int create(Object obj) {
-        Dao dao = this.dao;
         if (dao != null) {
             try {
                 return dao.create(obj);
@@ -50,7 +45,6 @@ public abstract class DaoBase {
     }
 
     public final int update(Serializable serializable) {
-        Dao dao = this.dao;
         if (dao != null) {
             try {
                 return dao.update(serializable);

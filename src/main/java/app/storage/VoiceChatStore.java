@@ -2,7 +2,6 @@ package app.storage;
 
 import com.bramerel.translator.item.VoiceChatItem;
 
-
 public final class VoiceChatStore extends DaoBase
 {
     public static VoiceChatStore instance;

@@ -1,10 +1,6 @@
 package app.camera.ui;
 
-import android.net.Uri;
-
 import androidx.camera.core.ImageCapture;
-
-import com.bramerel.translator.activities.camera.CameraActivity;
 
 public final class SavedImageTask implements Runnable {
     public final ImageSaveCallback callback;
@@ -12,13 +8,7 @@ public final class SavedImageTask implements Runnable {
 
     @Override
     public final void run() {
-        ImageSaveCallback saveCallback = callback;
-        CameraActivity cameraActivity = saveCallback.activity;
-        ImageCapture.OutputFileResults taskResults = results;
-        Uri savedUri = taskResults.getSavedUri();
-        int requestCode = CameraActivity.REQUEST_CODE;
-
-        cameraActivity.showCroppedImage(savedUri);
+        callback.activity.showCroppedImage(results.getSavedUri());
     }
 
     public SavedImageTask(ImageSaveCallback callback, ImageCapture.OutputFileResults results) {

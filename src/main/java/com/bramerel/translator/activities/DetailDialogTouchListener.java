@@ -16,8 +16,7 @@ public final class DetailDialogTouchListener implements View.OnTouchListener {
   @Override
   public final boolean onTouch(View view, MotionEvent motionEvent) {
     if (view.getId() == R.id.et_details_value) {
-      TranslateDetailDialog translateDetailDialog = this.dialog;
-      TextView textView = translateDetailDialog.et_details_value;
+      TextView textView = this.dialog.et_details_value;
       // Let the text scroll itself when it overflows its visible lines
       if (textView.getLineCount() > textView.getMaxLines()) {
         view.getParent().requestDisallowInterceptTouchEvent(true);

@@ -24,9 +24,8 @@ public final class InputSearchCallback extends Analytics {
 
   @Override
   public final void onResult(String str) {
-    TranslateInputActivity translateInputActivity = this.activity;
     // A result for a dead or restricted activity is dropped, and the spinner is left as it is.
-    if (!ActivityHelper.isAlive(translateInputActivity) || ActivityHelper.isRestricted()) {
+    if (!ActivityHelper.isAlive(this.activity) || ActivityHelper.isRestricted()) {
       return;
     }
     this.activity.spin_kit.setVisibility(View.GONE);

@@ -77,12 +77,11 @@ public class TransCustomDialog extends TBaseDialog implements View.OnClickListen
             titleTv.setText(titleText);
         }
 
-        String messageText = message;
-        if (TextUtils.isEmpty(messageText)) {
+        if (TextUtils.isEmpty(message)) {
             messageTv.setVisibility(View.GONE);
         } else {
             messageTv.setVisibility(View.VISIBLE);
-            messageTv.setText(messageText);
+            messageTv.setText(message);
         }
 
         // A supplied contentView replaces the default content container inside containerFl.

@@ -109,11 +109,9 @@ public class CameraHistoryActivity extends TBaseActivity {
                         break;
                     }
                 }
-                CameraHistoryAdapter cameraHistoryAdapter = this.adapter;
-                cameraHistoryAdapter.items = this.historyItems;
-                cameraHistoryAdapter.notifyDataSetChanged();
-                // The empty view is made VISIBLE (0) only when no items remain, and GONE (8)
-                // otherwise.
+                this.adapter.items = this.historyItems;
+                this.adapter.notifyDataSetChanged();
+                // The empty view is made VISIBLE only when no items remain, and GONE otherwise.
                 if (this.adapter.getItemCount() == 0) {
                     this.animation_empty.setVisibility(View.VISIBLE);
                 } else {

@@ -83,7 +83,7 @@ public class CropImageActivity extends TBaseActivity {
                     Task task = ((i4.a_2) app.d.a(i4.a_2.class)).a().a(new m4.a_2(croppedImage));
                     // Two listeners, each holding this activity, are attached to the returned task
                     // on the main-thread executor.
-                    CropOcrCallback successListener = new CropOcrCallback(this, croppedImage, 19);
+                    CropOcrCallback successListener = new CropOcrCallback(this, croppedImage);
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     task.addOnSuccessListener(executor, successListener);
                     task.addOnFailureListener(executor, new CameraResultCallback(this));
@@ -126,9 +126,8 @@ public class CropImageActivity extends TBaseActivity {
         super.onDestroy();
         // Clearing the holder's callback drops its reference to this activity. When cropTask was
         // never set, nothing happens.
-        CallbackHolder holder = this.cropTask;
-        if (holder != null) {
-            holder.callback = null;
+        if (this.cropTask != null) {
+            this.cropTask.callback = null;
         }
     }
 }

@@ -12,19 +12,17 @@ import util.ActivityHelper;
 import util.AppHelper;
 
 /**
- * Kind 19: the crop screen's text recognition succeeded. A crop with text opens the result sheet,
+ * The crop screen's text recognition succeeded. A crop with text opens the result sheet,
  * which translates it; one without says no text was found.
  */
 public final class CropOcrCallback implements OnSuccessListener {
 
     public final CropImageActivity activity;
     public final Bitmap bitmap;
-    public final int kind;
 
-    public CropOcrCallback(CropImageActivity activity, Bitmap bitmap, int kind) {
+    public CropOcrCallback(CropImageActivity activity, Bitmap bitmap) {
         this.activity = activity;
         this.bitmap = bitmap;
-        this.kind = kind;
     }
 
     @Override

@@ -13,9 +13,7 @@ public final class TextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Kind 0 speaks the right panel in the right language, and any other value speaks the left
         // panel. The text is read at click time, so later edits are used.
-        int i =kind;
-        TranslateCallback owner=this.owner;
-        if(i==0){
+        if(kind==0){
             ConversationActivity activity = owner.activity;
             activity.speak(activity.rightLanguage, activity.tv_value2.getText().toString());
         }else {

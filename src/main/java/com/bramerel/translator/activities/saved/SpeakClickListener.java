@@ -2,7 +2,6 @@ package com.bramerel.translator.activities.saved;
 
 import android.view.View;
 
-import com.bramerel.translator.base.TBaseActivity;
 import com.bramerel.translator.item.BookmarkItem;
 
 /**
@@ -20,8 +19,6 @@ public final class SpeakClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TBaseActivity tBaseActivity = adapter.activity;
-        BookmarkItem bookmarkItem = item;
-        tBaseActivity.speak(bookmarkItem.getLanguageItem2(), bookmarkItem.str2);
+        adapter.activity.speak(item.getLanguageItem2(), item.str2);
     }
 }
