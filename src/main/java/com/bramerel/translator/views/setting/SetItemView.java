@@ -15,8 +15,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bramerel.translator.R$styleable;
-
 import screen.ScreenUtils;
 
 import photo.translate.camera.translator.R;
@@ -50,16 +48,14 @@ public class SetItemView extends FrameLayout {
         // Inflating with this view as root attaches the layout to it, so the bind below finds the
         // row's child views inside it.
         View view = LayoutInflater.from(context).inflate(R.layout.item_setting_view, this);
-        // Attributes are read by styleable index, so the indexes below must follow the attribute
-        // order of R$styleable.SetItemView.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.SetItemView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SetItemView, 0, 0);
         try {
-            this.showDesc = typedArray.getBoolean(1, false);
-            this.showSummary = typedArray.getBoolean(3, false);
-            this.iconMode = typedArray.getInt(6, -1);
-            this.title = typedArray.getString(5);
-            this.summary = typedArray.getString(4);
-            this.itemChildArray = typedArray.getTextArray(0);
+            this.showDesc = typedArray.getBoolean(R.styleable.SetItemView_sivDescVisible, false);
+            this.showSummary = typedArray.getBoolean(R.styleable.SetItemView_sivShowSummary, false);
+            this.iconMode = typedArray.getInt(R.styleable.SetItemView_sivTypeIcon, -1);
+            this.title = typedArray.getString(R.styleable.SetItemView_sivTitle);
+            this.summary = typedArray.getString(R.styleable.SetItemView_sivSummary);
+            this.itemChildArray = typedArray.getTextArray(R.styleable.SetItemView_sivChildArray);
             // Binding must come before the setText and applyVisibility calls, because the view
             // fields are null until it runs.
             ButterKnife.bind(this, view);
