@@ -134,24 +134,23 @@ public class SelectAreaFrameView extends ConstraintLayout {
         return this.frameRect;
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View findViewById = this.viewCache.get(i);
         if (findViewById == null) {
             findViewById = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+            this.viewCache.put(i, findViewById);
         }
         return findViewById;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+    public void clearFindViewByIdCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
