@@ -3,6 +3,8 @@ package com.bramerel.translator.dialog;
 import android.view.View;
 import android.widget.CheckedTextView;
 
+import java.util.Locale;
+
 import butterknife.Bind;
 import butterknife.OnClick;
 
@@ -15,7 +17,6 @@ import util.ResourceUtils;
 
 import photo.translate.camera.translator.R;
 
-import language.LanguageCodeProvider;
 import com.bramerel.translator.activities.setting.VoiceSpeedDialogCallback;
 
 /**
@@ -94,17 +95,17 @@ public class TransSetVoiceSpeedDialog extends TBaseDialog{
                 // Samples use the default language code and fixed rates, not the saved setting, so
                 // a preview plays before any choice.
                 LanguageItem languageInfo1 = new LanguageItem();
-                languageInfo1.languageFullCode = LanguageCodeProvider.getDefault().toString();
+                languageInfo1.languageFullCode = Locale.getDefault().toString();
                 ((TBaseActivity) getActivity()).speakWithRate(languageInfo1, ResourceUtils.getString(R.string.set_message_normal_speed_test), 0.9f);
                 break;
             case R.id.iv_speaker2:
                 LanguageItem languageInfo2 = new LanguageItem();
-                languageInfo2.languageFullCode = LanguageCodeProvider.getDefault().toString();
+                languageInfo2.languageFullCode = Locale.getDefault().toString();
                 ((TBaseActivity) getActivity()).speakWithRate(languageInfo2, ResourceUtils.getString(R.string.set_message_slow_speed_test), 0.7f);
                 break;
             case R.id.iv_speaker3:
                 LanguageItem languageInfo3 = new LanguageItem();
-                languageInfo3.languageFullCode = LanguageCodeProvider.getDefault().toString();
+                languageInfo3.languageFullCode = Locale.getDefault().toString();
                 ((TBaseActivity) getActivity()).speakWithRate(languageInfo3, ResourceUtils.getString(R.string.set_message_slower_speed_test), 0.6f);
                 break;
         }

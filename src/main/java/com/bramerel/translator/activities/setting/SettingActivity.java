@@ -41,8 +41,6 @@ import listeners.RequestFailureCallback;
 
 import settings.PrivacyOptionsDismissListener;
 
-import share.ShareUtils;
-
 import util.ActivityHelper;
 import util.ResourceUtils;
 
@@ -121,7 +119,6 @@ public class SettingActivity extends TBaseActivity {
                 // The store link is built from getPackageName(), so it follows the installed
                 // package id. The referrer parameter is URL-encoded.
                 String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName() + "&referrer=id%3Dshare_rec";
-                int shareMode = ShareUtils.mode;
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
